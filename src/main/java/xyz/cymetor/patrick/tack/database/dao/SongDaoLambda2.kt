@@ -1,0 +1,31 @@
+package xyz.cymetor.patrick.tack.database.dao
+
+import androidx.appcompat.widget.TooltipPopup
+import androidx.sqlite.SQLiteConnection
+
+import xyz.cymetor.patrick.tack.database.entity.Part
+
+/**
+ * Runs one write for a single part. id 1 inserts, while 0 and any other id pass the part to handle
+ * on different adapters.
+ */
+class SongDaoLambda2(
+    private val dao: TooltipPopup,
+    private val part: Part,
+    private val id: Int,
+) : Function1<SQLiteConnection, Unit> {
+    override fun invoke(_connection: SQLiteConnection) {
+        when (id) {
+            0 -> {
+                (dao.mTmpAppPos as SongDaoImpl3).handle(_connection, part)
+            }
+            1 -> {
+                (dao.mMessageView as SongDaoImpl1).insert(_connection, part)
+            }
+            else -> {
+                (dao.mTmpDisplayFrame as SongDaoImpl3).handle(_connection, part)
+            }
+        }
+        Unit
+    }
+}
