@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told of a tempo chosen in the tempo dialog.
+ */
+public interface TempoChangeListener {
+
+  void onTempoChanged(int bpm);
+}
