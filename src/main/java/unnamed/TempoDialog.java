@@ -24,6 +24,7 @@ import java.util.LinkedList;
 
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.MainActivity;
+import xyz.cymetor.patrick.tack.databinding.PartialDialogTempoBinding;
 import xyz.cymetor.patrick.tack.fragment.MainFragment;
 import xyz.cymetor.patrick.tack.view.TempoTapView;
 
@@ -35,7 +36,7 @@ import xyz.cymetor.patrick.tack.view.TempoTapView;
 public final class TempoDialog implements TempoDialogListener, CompoundButton.OnCheckedChangeListener {
 
   public final DialogHolder dialogHolder;
-  public final TempoDialogBinding binding;
+  public final PartialDialogTempoBinding binding;
   public final MainActivity activity;
   public final MainFragment fragment;
   public final TempoChangeListener listener;
@@ -114,20 +115,21 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
       MaterialButtonToggleGroup methodToggle = (MaterialButtonToggleGroup) ViewLookup.findChildViewById(view, id);
       if (methodToggle == null) break bind;
 
-      binding = new TempoDialogBinding(
+      binding = new PartialDialogTempoBinding(
           (FrameLayout) view, dividerBottom, dividerTop, editText, inputContainer, tapContainer,
           tapTempoContainer, linearContainer, instantContainer, scrollView, instantSwitch,
           tapTempoView, textInputLayout, termSwitcher, placeholderText, tapTempoText, methodToggle
       );
-      binding.editText.setOnEditorActionListener(new TempoEditorActionListener(this, activity, 1));
-      binding.textInputLayout.p(activity.getString(R.string.label_tempo_input_help, 1, 600));
-      binding.instantContainer.setOnClickListener(new TempoClickListener(this, 1));
+      binding.editTextTempo.setOnEditorActionListener(new TempoEditorActionListener(this, activity, 1));
+      binding.textInputTempo.p(activity.getString(R.string.label_tempo_input_help, 1, 600));
+      binding.linearTempoInstant.setOnClickListener(new TempoClickListener(this, 1));
       if (Build.VERSION.SDK_INT >= 26) {
-        binding.tapTempoText.setTypeface(FontLoader.load(activity, R.font.google_sans_flex_variable));
-        ViewUtils.disableAutofill(binding.tapTempoText);
+        binding.textTempoTapTempo.setTypeface(FontLoader.load(activity, R.font.google_sans_flex_variable));
+        ViewUtils.disableAutofill(binding.textTempoTapTempo);
       }
-      binding.termSwitcher.setFactory(new TextViewFactory(1, activity));
+      binding.textSwitcherTempoTapTempoTerm.setFactory(new TextViewFactory(1, activity));
       tapSwitchListener = new TempoWatcher(this, activity);
+      binding.tempoTapTempo.setOnClickListener(tapSwitchListener);
 
       this.dialogHolder = new DialogHolder(activity, "tempo", 4);
 
@@ -180,7 +182,7 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
    */
   public final boolean validateInput() {
     if (binding == null) return false;
-    Editable editable = binding.editText.getText();
+    Editable editable = binding.editTextTempo.getText();
     if (editable == null) return false;
     String text = editable.toString();
 
@@ -232,19 +234,19 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
    * kept.
    */
   public final void updateInstantContainerVisibility(boolean visible) {
-    binding.dividerTop.setVisibility(visible ? View.VISIBLE : View.GONE);
-    binding.dividerBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
-    binding.linearContainer.setPadding(
-        binding.linearContainer.getPaddingLeft(),
+    binding.dividerTempoTop.setVisibility(visible ? View.VISIBLE : View.GONE);
+    binding.dividerTempoBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
+    binding.linearTempoContainer.setPadding(
+        binding.linearTempoContainer.getPaddingLeft(),
         visible ? Identifiers.dpToPx(activity, 16f) : 0,
-        binding.linearContainer.getPaddingRight(),
+        binding.linearTempoContainer.getPaddingRight(),
         visible ? Identifiers.dpToPx(activity, 16f) : 0
     );
   }
 
   public final void showInputError(boolean show) {
     if (binding == null) return;
-    TextInputLayout til = binding.textInputLayout;
+    TextInputLayout til = binding.textInputTempo;
     if (show) {
       til.n(activity.getString(R.string.msg_invalid_input));
     } else {
@@ -258,13 +260,13 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
    */
   public final void updateTempoText(int oldBpm, int newBpm) {
     if (binding == null) return;
-    TextSwitcher term = binding.termSwitcher;
+    TextSwitcher term = binding.textSwitcherTempoTapTempoTerm;
     if (fragment == null || fragment.termsAdapter == null) return;
 
     if (!fragment.ready) return;
     if (instantEnabled && listener != null) listener.onTempoChanged(newBpm);
 
-    binding.tapTempoText.setText(String.valueOf(newBpm));
+    binding.textTempoTapTempo.setText(String.valueOf(newBpm));
 
     String newTerm = fragment.getTempoTerm(newBpm);
     String oldTerm = fragment.getTempoTerm(oldBpm);
@@ -300,7 +302,7 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
       settings.prefs.edit().putBoolean("tempo_input_keyboard", useKeyboardInput).apply();
 
       if (!useKeyboardInput) {
-        View focused = binding.linearContainer.getFocusedChild();
+        View focused = binding.linearTempoContainer.getFocusedChild();
         if (focused != null) Identifiers.hideKeyboard(focused);
         // Leaving keyboard mode discards earlier taps so the average starts fresh.
         tapIntervals.clear();
@@ -312,9 +314,9 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
       bindState();
       // Show the keyboard shortly after the input got focus
       if (useKeyboardInput && binding != null) {
-        binding.editText.requestFocus();
-        InputMethodManager imm = binding.editText.getContext().getSystemService(InputMethodManager.class);
-        if (imm != null) binding.editText.postDelayed(new TaskRunnable(imm, 12, binding.editText), 100);
+        binding.editTextTempo.requestFocus();
+        InputMethodManager imm = binding.editTextTempo.getContext().getSystemService(InputMethodManager.class);
+        if (imm != null) binding.editTextTempo.postDelayed(new TaskRunnable(imm, 12, binding.editTextTempo), 100);
       }
       // Runs after bindState because the button text depends on the keyboardInput it sets.
       updateDialogButtons();
@@ -353,7 +355,7 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
   public final void applyTempo() {
     SettingsStore settings = activity.getSettings();
     if (binding == null) return;
-    TextInputEditText editText = binding.editText;
+    TextInputEditText editText = binding.editTextTempo;
     if (settings == null) return;
 
     if (keyboardInput) {
@@ -388,13 +390,13 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
    */
   public final void bindState() {
     if (binding == null) return;
-    View placeholderText = binding.placeholderText;
-    View tapContainer = binding.tapTempoContainer;
-    TextInputEditText editText = binding.editText;
-    MaterialButtonToggleGroup methodToggle = binding.methodToggle;
-    MaterialSwitch instantSwitch = binding.instantSwitch;
+    View placeholderText = binding.textTempoPlaceholder;
+    View tapContainer = binding.frameTempoTapTempo;
+    TextInputEditText editText = binding.editTextTempo;
+    MaterialButtonToggleGroup methodToggle = binding.toggleTempoMethod;
+    MaterialSwitch instantSwitch = binding.switchTempoInstant;
 
-    NestedScrollView scrollView = binding.scrollView;
+    NestedScrollView scrollView = binding.scrollTempo;
     scrollView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(15, this));
 
     SettingsStore settings = activity.getSettings();
@@ -427,8 +429,8 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
       int bpm = settings.tempoState.bpm;
       tempoValue = bpm;
       updateTempoText(bpm, bpm);
-      binding.termSwitcher.setCurrentText(fragment.getTempoTerm(tempoValue));
-      binding.tapTempoView.terms = fragment.tempoTerms;
+      binding.textSwitcherTempoTapTempoTerm.setCurrentText(fragment.getTempoTerm(tempoValue));
+      binding.tempoTapTempo.terms = fragment.tempoTerms;
 
       // The tap readout starts hidden and transparent, and the placeholder shows in its place.
       tapContainer.setVisibility(View.GONE);
@@ -438,8 +440,8 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
     }
 
     // Exactly one input area is visible. The instant row appears only in tap mode.
-    binding.inputContainer.setVisibility(keyboardInput ? View.VISIBLE : View.GONE);
-    binding.tapContainer.setVisibility(keyboardInput ? View.GONE : View.VISIBLE);
-    binding.instantContainer.setVisibility(keyboardInput ? View.GONE : View.VISIBLE);
+    binding.frameTempoInputContainer.setVisibility(keyboardInput ? View.VISIBLE : View.GONE);
+    binding.frameTempoTapContainer.setVisibility(keyboardInput ? View.GONE : View.VISIBLE);
+    binding.linearTempoInstant.setVisibility(keyboardInput ? View.GONE : View.VISIBLE);
   }
 }

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import unnamed.PlaybackListener;
 import unnamed.SettingsStore;
 import unnamed.TempoChangeListener;
+import unnamed.TempoDialog;
 import unnamed.TextViewFactory;
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.MainActivity;
@@ -154,6 +155,7 @@ public class MainFragment extends Fragment
   }
 
   private void showTempoDialog() {
+    new TempoDialog(activity, this, this).dialogHolder.show();
   }
 
   private void showSongs() {
