@@ -41,6 +41,13 @@ public class MainActivity extends Activity {
   }
 
   /**
+   * The engine, as the songs screen reaches it.
+   */
+  public SettingsStore getMetronome() {
+    return settings;
+  }
+
+  /**
    * The engine also moves between the parts of the current song.
    */
   public SettingsStore getPartController() {

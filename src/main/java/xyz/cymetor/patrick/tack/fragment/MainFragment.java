@@ -157,6 +157,10 @@ public class MainFragment extends Fragment
   }
 
   private void showSongs() {
+    getFragmentManager().beginTransaction()
+        .replace(R.id.frame_main_container, new SongsFragment(), "songs")
+        .addToBackStack(null)
+        .commit();
   }
 
   private void showParts() {
