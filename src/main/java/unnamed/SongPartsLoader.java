@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -31,60 +35,8 @@ public final class SongPartsLoader implements Step {
       Object result = null;
       // The kind picks the task, and first and second are cast to that task's types.
       switch (this.kind) {
-        case 0 : {
-          Part2 part = (Part2) this.first;
-          PartIterator iterator = ((PartSource) this.second).partIterator;
-          PlaybackState playbackState = (PlaybackState) input;
-          Counters counters = playbackState.counters;
-          // Both counters are zeroed on every call, even when the part is not a group.
-          counters.primary = 0;
-          counters.secondary = 0;
-          if (part instanceof PartGroup) {
-            int baseKind = Part2.BASE_KIND;
-            Iterator parts = Sequences.generate(part, new Filter(11)).iterator();
-            // Walks the group's parts and stops at the first whose key equals the current part's
-            // key, or null when there is no current part; only when none matches does it record
-            // the root's target.
-            while (true) {
-              if (!parts.hasNext()) {
-                int groupKind = PartGroup.GROUP_KIND;
-                playbackState.targetId = Identifiers.resolve(iterator.getRoot()).target.id;
-                playbackState.targetSet = true;
-                break;
-              } else {
-                Part2 next = (Part2) parts.next();
-                Part2 current = iterator.getCurrent();
-                if (CursorUtil.equal(next, current != null ? current.key : result)) {
-                  break;
-                }
-              }
-            }
-          }
-          // Nothing is returned from this step; only the playback state changes.
-          return EmptyResult.INSTANCE;
-        }
-        case 1 : {
-          PartResolver resolver = (PartResolver) this.first;
-          ResolverContext context = (ResolverContext) this.second;
-          PartNode node = (PartNode) input;
-          Header header = node.header;
-          Part2 part2 = node.part;
-          // Returns null when the node has no part or the resolver gives none, and the same node
-          // when the resolved part is equal.
-          if (part2 != null) {
-            Part2 resolved = resolver.resolve(part2, header.getData(), context);
-            if (resolved != null) {
-              if (resolved.equals(part2)) {
-                result = node;
-              } else {
-                result = resolver.getFactory().create(resolved, resolved.withData(header.getData()));
-              }
-            }
-          }
-          return result;
-        }
         default : {
-          Callback callback = (Callback) this.first;
+          SongDaoImpl callback = (SongDaoImpl) this.first;
           String songId = (String) this.second;
           Database db = (Database) input;
           SQLiteStatement statement = db.prepare("SELECT * FROM songs WHERE id = ?");
@@ -96,12 +48,12 @@ public final class SongPartsLoader implements Step {
             } else {
               statement.bindText(songId, 1);
             }
-            int idColumn = Util.getColumnIndexOrThrow(statement, "id");
-            int nameColumn = Util.getColumnIndexOrThrow(statement, "name");
-            int lastPlayedColumn = Util.getColumnIndexOrThrow(statement, "lastPlayed");
-            int playCountColumn = Util.getColumnIndexOrThrow(statement, "playCount");
-            int speedColumn = Util.getColumnIndexOrThrow(statement, "speed");
-            int isLoopedColumn = Util.getColumnIndexOrThrow(statement, "isLooped");
+            int idColumn = SQLite.getColumnIndexOrThrow(statement, "id");
+            int nameColumn = SQLite.getColumnIndexOrThrow(statement, "name");
+            int lastPlayedColumn = SQLite.getColumnIndexOrThrow(statement, "lastPlayed");
+            int playCountColumn = SQLite.getColumnIndexOrThrow(statement, "playCount");
+            int speedColumn = SQLite.getColumnIndexOrThrow(statement, "speed");
+            int isLoopedColumn = SQLite.getColumnIndexOrThrow(statement, "isLooped");
             ArrayMap partsBySongId = new ArrayMap(0);
             // First pass collects the song ids so that their parts can be loaded together
             while (statement.step()) {
@@ -118,7 +70,7 @@ public final class SongPartsLoader implements Step {
             // Reset rewinds the query so the row can be read again after the parts have been
             // loaded.
             statement.reset();
-            callback.load(db, partsBySongId);
+            callback.__fetchRelationshippartsAsxyzCymetorPatrickTackDatabaseEntityPart(db, partsBySongId);
             // Only the first row is used; with no row the result stays null.
             if (statement.step()) {
               Song song;

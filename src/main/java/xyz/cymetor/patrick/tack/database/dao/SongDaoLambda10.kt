@@ -1,6 +1,6 @@
 package xyz.cymetor.patrick.tack.database.dao
 
-import androidx.appcompat.widget.TooltipPopup
+import unnamed.SongDaoImpl as TooltipPopup
 import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
