@@ -18,6 +18,8 @@ import java.util.concurrent.ExecutorService;
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.SongActivity;
 import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda6;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 import xyz.cymetor.patrick.tack.database.entity.Song;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
@@ -53,7 +55,7 @@ public final class PlayerRunnable implements Runnable {
                 if(!part.equalsConfig(playerConfig)) {
                     part.setConfig(playerConfig);
                     SongDaoImpl songDao = storage.database.songDao();
-                    DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoPartTask(songDao, part, 1));
+                    DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoLambda2(songDao, part, 1));
                 }
                 return;
             }
@@ -92,7 +94,7 @@ public final class PlayerRunnable implements Runnable {
                 song.setLastPlayed(System.currentTimeMillis());
                 song.incrementPlayCount();
                 SongDaoImpl songDao = storage.database.songDao();
-                DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoSongTask(songDao, song, 2));
+                DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoLambda6(songDao, song, 2));
                 ShortcutHelper shortcutHelper = storage.shortcutHelper;
                 String songId = song.getId();
                 ShortcutAction shortcutAction = new ShortcutAction(shortcutHelper, 4, songId);
@@ -164,7 +166,7 @@ public final class PlayerRunnable implements Runnable {
                 SongDaoImpl songDao = storage.database.songDao();
                 // currentSong is replaced by the reload. If the id no longer exists, it stays null
                 // and no part is reapplied.
-                storage.currentSong = (SongWithParts) DatabaseUtil.perform((SongDatabase_Impl) songDao.database, true, true, new SongDaoQueryTask(songDao, 2, storage.currentSongId));
+                storage.currentSong = (SongWithParts) DatabaseUtil.perform((SongDatabase_Impl) songDao.database, true, true, new SongPartsLoader(songDao, 2, storage.currentSongId));
                 if(storage.currentSong == null) {
                     Log.e("i20", "reloadCurrentSong: song with id=\'" + storage.currentSongId + "\' not found");
                     return;

@@ -1,5 +1,9 @@
 package xyz.cymetor.patrick.tack.database.entity;
 
+import java.util.Objects;
+
+import unnamed.PlayerConfig;
+
 /**
  * One row of the parts table: a section of a song with its own tempo, beats and practice settings.
  */
@@ -148,4 +152,21 @@ public class Part {
         return muteRandom;
     }
 
+    /**
+     * Whether this part holds the settings of the config.
+     */
+    public boolean equalsConfig(PlayerConfig config) {
+        return tempo == config.bpm && Objects.equals(beats, config.beats)
+                && timerDuration == config.timerDuration && Objects.equals(timerUnit, config.timerUnit);
+    }
+
+    /**
+     * Takes the settings of the config.
+     */
+    public void setConfig(PlayerConfig config) {
+        tempo = config.bpm;
+        beats = config.beats;
+        timerDuration = config.timerDuration;
+        timerUnit = config.timerUnit;
+    }
 }
