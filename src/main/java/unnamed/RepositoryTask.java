@@ -41,8 +41,9 @@ public final class RepositoryTask implements Runnable {
     }
     SongDaoImpl songDao = repository.database.songDao();
     DatabaseUtil.perform(repository.database, false, true, connection -> {
-      new SongDaoLambda10(songDao, parts, 1).invoke(connection);
-      new SongDaoLambda6(songDao, song, 1).invoke(connection);
+      Database db = (Database) connection;
+      new SongDaoLambda10(songDao, parts, 1).invoke(db);
+      new SongDaoLambda6(songDao, song, 1).invoke(db);
       return Unit.INSTANCE;
     });
     List<SongWithParts> songs = repository.getSongs();

@@ -239,16 +239,22 @@ public final class SettingsStore implements Runnable {
    * The part timer of the config in ms; 0 when the part has none.
    */
   private long getPartTimer() {
-    long duration = config.timerDuration;
+    return getTimer(config.timerDuration, config.timerUnit, config.beats, config.bpm);
+  }
+
+  /**
+   * A timer of duration in unit, in ms, for a bar of beats at bpm; 0 when there is none.
+   */
+  public static long getTimer(long duration, String unit, String beats, int bpm) {
     if (duration == 0) {
       return 0;
-    } else if ("seconds".equals(config.timerUnit)) {
+    } else if ("seconds".equals(unit)) {
       return duration * 1000;
-    } else if ("minutes".equals(config.timerUnit)) {
+    } else if ("minutes".equals(unit)) {
       return duration * 60000;
     }
     // bars: the bar's beats at the tempo
-    return duration * config.beats.split(",").length * 60000 / config.bpm;
+    return duration * beats.split(",").length * 60000 / bpm;
   }
 
   /**

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.SettingsStore;
 import unnamed.SongsDialogClickListener;
 import unnamed.SongsFabCallback;
 import unnamed.SongsFragmentAction;
@@ -118,9 +119,10 @@ public class SongsFragment extends Fragment implements View.OnScrollChangeListen
       row.textSongLooped.setVisibility(View.GONE);
       row.imageSongDivider2.setVisibility(View.GONE);
     }
-    int seconds = 0;
+    long seconds = 0;
     for (Part part : parts) {
-      seconds += part.getTimerDurationSeconds();
+      seconds += SettingsStore.getTimer(part.getTimerDuration(), part.getTimerUnit(),
+          part.getBeats(), part.getTempo()) / 1000;
     }
     row.textSongDuration.setText(getString(R.string.label_song_duration, seconds / 60, seconds % 60));
     row.textSongSortDetails.setText(getString(R.string.label_song_play_count, song.getPlayCount()));

@@ -1,7 +1,6 @@
 package xyz.cymetor.patrick.tack.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -65,9 +64,8 @@ public class SongsFragmentTest {
     return android.database.DatabaseUtils.longForQuery(db, sql, new String[] {id});
   }
 
-  private String rowName(int i) {
-    return ((TextView) fragment.binding.recyclerSongs.getChildAt(i).findViewById(R.id.text_song_name))
-        .getText().toString();
+  private String rowText(int i, int id) {
+    return ((TextView) fragment.binding.recyclerSongs.getChildAt(i).findViewById(id)).getText().toString();
   }
 
   private void clickDialog(int row, int button) throws Exception {
@@ -79,8 +77,10 @@ public class SongsFragmentTest {
   @Test
   public void listsSongsAndDeletesOneThroughItsDialog() throws Exception {
     assertEquals(2, fragment.binding.recyclerSongs.getChildCount());
-    assertEquals("Alpha", rowName(0));
-    assertEquals("Beta", rowName(1));
+    assertEquals("Alpha", rowText(0, R.id.text_song_name));
+    assertEquals("Beta", rowText(1, R.id.text_song_name));
+    assertEquals("2 parts", rowText(1, R.id.text_song_part_count));
+    assertEquals("1:00", rowText(1, R.id.text_song_duration));
 
     clickDialog(1, DialogInterface.BUTTON_NEGATIVE);
     assertEquals(1, count("SELECT COUNT(*) FROM songs WHERE id = ?", "b"));
@@ -94,7 +94,7 @@ public class SongsFragmentTest {
     assertEquals(0, count("SELECT COUNT(*) FROM parts WHERE songId = ?", "b"));
     assertEquals(2, count("SELECT COUNT(*) FROM parts WHERE songId != ?", "b"));
     assertEquals(1, fragment.binding.recyclerSongs.getChildCount());
-    assertEquals("Alpha", rowName(0));
+    assertEquals("Alpha", rowText(0, R.id.text_song_name));
     assertEquals("default", metronome.currentSongId);
 
     // With no song set to delete, the delete button deletes nothing.
