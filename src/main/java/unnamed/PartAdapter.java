@@ -103,9 +103,8 @@ public final class PartAdapter extends AdapterBase {
                 notifyItemChanged(selectedPosition);
             }
 
-            PartItemBinding hostBinding = (PartItemBinding) host.binding;
             MainActivity activity = (MainActivity) host.activity;
-            MainActivity mainActivity = (MainActivity) hostBinding.root;
+            MainActivity mainActivity = activity;
             // Only animated changes report a user interaction and move the part controller.
             if(animated && mainActivity.getPartController() != null) {
                 activity.notifyUserInteraction();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.HapticFeedbackConstants;
 
+import unnamed.PartsHost;
 import unnamed.SettingsStore;
 import unnamed.SongRepository;
 import xyz.cymetor.patrick.tack.R;
@@ -16,6 +17,10 @@ public class MainActivity extends Activity {
 
   public SongRepository songRepository;
   private SettingsStore settings;
+  /**
+   * The parts list while it is open.
+   */
+  public PartsHost partsHost;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -51,6 +56,10 @@ public class MainActivity extends Activity {
    * Closes what is shown over the main screen, for now the parts list.
    */
   public void closeOverlays() {
+    if (partsHost != null) {
+      partsHost.dismiss();
+      partsHost = null;
+    }
   }
 
   /**

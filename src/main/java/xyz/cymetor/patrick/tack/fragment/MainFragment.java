@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import unnamed.PartsHost;
 import unnamed.PlaybackListener;
 import unnamed.SettingsStore;
 import unnamed.TempoChangeListener;
@@ -160,5 +161,8 @@ public class MainFragment extends Fragment
   }
 
   private void showParts() {
+    activity.closeOverlays();
+    activity.partsHost = new PartsHost(activity);
+    activity.partsHost.show();
   }
 }
