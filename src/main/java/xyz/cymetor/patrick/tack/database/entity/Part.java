@@ -1,8 +1,12 @@
 package xyz.cymetor.patrick.tack.database.entity;
 
+import android.content.Context;
+
+import java.util.Locale;
 import java.util.Objects;
 
 import unnamed.PlayerConfig;
+import xyz.cymetor.patrick.tack.R;
 
 /**
  * One row of the parts table: a section of a song with its own tempo, beats and practice settings.
@@ -168,5 +172,19 @@ public class Part {
         beats = config.beats;
         timerDuration = config.timerDuration;
         timerUnit = config.timerUnit;
+    }
+
+    /**
+     * The timer as text: "0:30" for seconds or minutes, "4 bars" for bars, or no timer.
+     */
+    public String getTimerDurationString(Context context) {
+        if (timerDuration == 0) {
+            return context.getString(R.string.label_part_timer_none);
+        } else if ("bars".equals(timerUnit)) {
+            return context.getResources().getQuantityString(
+                    R.plurals.label_part_timer_bars, timerDuration, timerDuration);
+        }
+        int seconds = "minutes".equals(timerUnit) ? timerDuration * 60 : timerDuration;
+        return String.format(Locale.ROOT, "%d:%02d", seconds / 60, seconds % 60);
     }
 }
