@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.HapticFeedbackConstants;
 
+import unnamed.PartsHost;
 import unnamed.SettingsStore;
 import unnamed.SongRepository;
 import xyz.cymetor.patrick.tack.R;
@@ -16,6 +17,10 @@ public class MainActivity extends Activity {
 
   public SongRepository songRepository;
   private SettingsStore settings;
+  /**
+   * The parts list while it is open.
+   */
+  public PartsHost partsHost;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +46,13 @@ public class MainActivity extends Activity {
   }
 
   /**
+   * The engine, as the songs screen reaches it.
+   */
+  public SettingsStore getMetronome() {
+    return settings;
+  }
+
+  /**
    * The engine also moves between the parts of the current song.
    */
   public SettingsStore getPartController() {
@@ -51,6 +63,10 @@ public class MainActivity extends Activity {
    * Closes what is shown over the main screen, for now the parts list.
    */
   public void closeOverlays() {
+    if (partsHost != null) {
+      partsHost.dismiss();
+      partsHost = null;
+    }
   }
 
   /**

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import unnamed.PartsHost;
 import unnamed.PlaybackListener;
 import unnamed.SettingsStore;
 import unnamed.TempoChangeListener;
@@ -159,8 +160,15 @@ public class MainFragment extends Fragment
   }
 
   private void showSongs() {
+    getFragmentManager().beginTransaction()
+        .replace(R.id.frame_main_container, new SongsFragment(), "songs")
+        .addToBackStack(null)
+        .commit();
   }
 
   private void showParts() {
+    activity.closeOverlays();
+    activity.partsHost = new PartsHost(activity);
+    activity.partsHost.show();
   }
 }
