@@ -60,7 +60,7 @@ public class MainActivity extends Activity {
   }
 
   /**
-   * Closes what is shown over the main screen, for now the parts list.
+   * Closes what is shown over the main screen: the parts list.
    */
   public void closeOverlays() {
     if (partsHost != null) {
