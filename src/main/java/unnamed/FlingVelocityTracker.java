@@ -129,7 +129,7 @@ public final class FlingVelocityTracker extends AnimationListener {
               long endTime = timestamps[startIndex];
               float endPosition = positions[startIndex];
 
-              int firstIndex = startIndex + 1;
+              int firstIndex = (startIndex + 1) % 20;
               float totalImpulse = 0.0F;
 
               for (int sampleIndex = firstIndex % 20; sampleIndex != endIndex; sampleIndex++, sampleIndex %= 20) {

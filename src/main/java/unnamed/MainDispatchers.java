@@ -22,7 +22,7 @@ public abstract class MainDispatchers {
             BaseDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainHandlerDispatcher mainCandidate = MainLoader.dispatcher;
             dispatcher = mainCandidate;
-            MainHandlerDispatcher immediate = mainCandidate.immediate;
+            MainHandlerDispatcher immediate = mainCandidate != null ? mainCandidate.immediate : null;
 
             // Fall back to the default executor if no main dispatcher is available
             if (dispatcher == null) {

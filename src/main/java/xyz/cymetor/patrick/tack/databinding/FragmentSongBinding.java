@@ -1,10 +1,9 @@
 package xyz.cymetor.patrick.tack.databinding;
 
-import androidx.collection.internal.Lock;
-import androidx.sqlite.SQLite;
-
 import com.google.android.material.shape.AbsoluteCornerSize;
 import com.google.android.material.shape.CornerSize;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.RoundedCornerTreatment;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
@@ -40,7 +39,7 @@ public final class FragmentSongBinding {
 
   /**
    * The corner slots get RoundedCornerTreatment, the size slots get AbsoluteCornerSize(0.0F), and
-   * the edge slots get Lock(1).
+   * the edge slots get EdgeTreatment.
    */
   public FragmentSongBinding() {
     appBarSong=new RoundedCornerTreatment();
@@ -51,10 +50,10 @@ public final class FragmentSongBinding {
     editTextSongName=new AbsoluteCornerSize(0.0F);
     fabSong=new AbsoluteCornerSize(0.0F);
     linearSongLooped=new AbsoluteCornerSize(0.0F);
-    recyclerSongParts=new Lock(1);
-    switchSongLooped=new Lock(1);
-    textInputSongName=new Lock(1);
-    toolbarSong=new Lock(1);
+    recyclerSongParts=new EdgeTreatment();
+    switchSongLooped=new EdgeTreatment();
+    textInputSongName=new EdgeTreatment();
+    toolbarSong=new EdgeTreatment();
   }
 
   /**
@@ -63,18 +62,18 @@ public final class FragmentSongBinding {
    */
   public ShapeAppearanceModel build(){
     ShapeAppearanceModel model=new ShapeAppearanceModel(0);
-    model.topLeftCorner=(SQLite)(appBarSong);
-    model.topRightCorner=(SQLite)(buttonSongClose);
-    model.bottomRightCorner=(SQLite)(buttonSongMenu);
-    model.bottomLeftCorner=(SQLite)(buttonSongSave);
+    model.topLeftCorner=(CornerTreatment)(appBarSong);
+    model.topRightCorner=(CornerTreatment)(buttonSongClose);
+    model.bottomRightCorner=(CornerTreatment)(buttonSongMenu);
+    model.bottomLeftCorner=(CornerTreatment)(buttonSongSave);
     model.topLeftCornerSize=(CornerSize)(constraintSongContainer);
     model.topRightCornerSize=(CornerSize)(editTextSongName);
     model.bottomRightCornerSize=(CornerSize)(fabSong);
     model.bottomLeftCornerSize=(CornerSize)(linearSongLooped);
-    model.topEdge=(Lock)(recyclerSongParts);
-    model.rightEdge=(Lock)(switchSongLooped);
-    model.bottomEdge=(Lock)(textInputSongName);
-    model.leftEdge=(Lock)(toolbarSong);
+    model.topEdge=(EdgeTreatment)(recyclerSongParts);
+    model.rightEdge=(EdgeTreatment)(switchSongLooped);
+    model.bottomEdge=(EdgeTreatment)(textInputSongName);
+    model.leftEdge=(EdgeTreatment)(toolbarSong);
     return model;
   }
 

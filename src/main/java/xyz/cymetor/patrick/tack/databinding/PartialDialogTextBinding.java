@@ -44,6 +44,6 @@ public final class PartialDialogTextBinding implements DifferentialMotionFlingTa
 
   @Override
   public void stopDifferentialMotionFling() {
-    scrollText.mScroller.abortAnimation();
+    scrollText.smoothScrollBy(0, 0);
   }
 }
