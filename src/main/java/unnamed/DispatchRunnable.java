@@ -19,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
         this.value = value;
     }
 
-    public DispatchRunnable(com.google.android.material.slider.b slider) {
+    public DispatchRunnable(com.google.android.material.slider.BaseSlider slider) {
         this.kind = 0;
         this.target = slider;
         this.value = -1;
@@ -39,7 +39,7 @@ public final class DispatchRunnable implements Runnable {
         int value = this.value;
         switch (this.kind) {
             case 0:
-                ((com.google.android.material.slider.b) target).h.o(value, 4);
+                ((com.google.android.material.slider.BaseSlider) target).h.o(value, 4);
                 return;
             case 1:
                 EventHolder eventHolder = (EventHolder) target;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
-
 import xyz.cymetor.patrick.tack.fragment.SongsFragment;
 
 /**
@@ -17,19 +15,19 @@ public final class SongsFabCallback implements FabCallback {
 
     @Override
     public void extendFab() {
-        ((ExtendedFloatingActionButton) fragment.binding.fab).v(2);
+        fragment.binding.fab.extend();
     }
 
     @Override
     public void shrinkFab() {
-        ((ExtendedFloatingActionButton) fragment.binding.fab).v(3);
+        fragment.binding.fab.shrink();
     }
 
     /**
-     * Sends the same code as shrinkFab.
+     * Shrinks the button, as shrinkFab does.
      */
     @Override
     public void hideFab() {
-        ((ExtendedFloatingActionButton) fragment.binding.fab).v(3);
+        fragment.binding.fab.shrink();
     }
 }

@@ -33,7 +33,7 @@ import xyz.cymetor.patrick.tack.view.TempoTapView;
  * instantEnabled mirror the stored settings and decide which input area is shown and what the
  * primary button does.
  */
-public final class TempoDialog implements TempoDialogListener, CompoundButton.OnCheckedChangeListener {
+public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonCheckedListener, CompoundButton.OnCheckedChangeListener {
 
   public final DialogHolder dialogHolder;
   public final PartialDialogTempoBinding binding;
@@ -121,7 +121,7 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
           tapTempoView, textInputLayout, termSwitcher, placeholderText, tapTempoText, methodToggle
       );
       binding.editTextTempo.setOnEditorActionListener(new TempoEditorActionListener(this, activity, 1));
-      binding.textInputTempo.p(activity.getString(R.string.label_tempo_input_help, 1, 600));
+      binding.textInputTempo.setHelperText(activity.getString(R.string.label_tempo_input_help, 1, 600));
       binding.linearTempoInstant.setOnClickListener(new TempoClickListener(this, 1));
       if (Build.VERSION.SDK_INT >= 26) {
         binding.textTempoTapTempo.setTypeface(FontLoader.load(activity, R.font.google_sans_flex_variable));
@@ -248,9 +248,9 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
     if (binding == null) return;
     TextInputLayout til = binding.textInputTempo;
     if (show) {
-      til.n(activity.getString(R.string.msg_invalid_input));
+      til.setError(activity.getString(R.string.msg_invalid_input));
     } else {
-      til.o(false);
+      til.setErrorEnabled(false);
     }
   }
 
@@ -288,7 +288,7 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
   }
 
   @Override
-  public final void onMethodChecked(MaterialButtonToggleGroup view, int viewId, boolean checked) {
+  public final void onButtonChecked(MaterialButtonToggleGroup view, int viewId, boolean checked) {
     // Only the newly checked button is handled, so one switch is not processed twice.
     if (!checked) return;
     if (activity.getSettings() == null) return;
@@ -405,13 +405,13 @@ public final class TempoDialog implements TempoDialogListener, CompoundButton.On
     keyboardInput = settings.tempoInputKeyboard;
     instantEnabled = settings.tempoTapInstant;
 
-    methodToggle.p(this);
+    methodToggle.removeOnButtonCheckedListener(this);
     if (keyboardInput) {
-      methodToggle.o(R.id.button_tempo_keyboard, true);
+      methodToggle.check(R.id.button_tempo_keyboard);
     } else {
-      methodToggle.o(R.id.button_tempo_tap, true);
+      methodToggle.check(R.id.button_tempo_tap);
     }
-    methodToggle.n(this);
+    methodToggle.addOnButtonCheckedListener(this);
 
     if (keyboardInput) {
       showInputError(false);

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.android.material.slider.BaseOnSliderTouchListener;
+import com.google.android.material.slider.BaseSlider;
+
 import xyz.cymetor.patrick.tack.view.TimerView;
 
-public final class TimerSliderListener implements SliderListener {
+public final class TimerSliderListener implements BaseOnSliderTouchListener {
 
   public final TimerView timerView;
 
@@ -11,7 +14,7 @@ public final class TimerSliderListener implements SliderListener {
   }
 
   @Override
-  public final void onStartTrackingTouch(com.google.android.material.slider.b slider) {
+  public final void onStartTrackingTouch(BaseSlider slider) {
     if (timerView.activity.getSettings() == null) return;
 
     SettingsStore settings = timerView.activity.getSettings();
@@ -23,7 +26,7 @@ public final class TimerSliderListener implements SliderListener {
   }
 
   @Override
-  public final void onStopTrackingTouch(com.google.android.material.slider.b slider) {
+  public final void onStopTrackingTouch(BaseSlider slider) {
     if (timerView.activity.getSettings() == null) return;
     SettingsStore settings = timerView.activity.getSettings();
 

@@ -11,15 +11,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-import unnamed.TempoDialogListener;
-
 public class MaterialButtonToggleGroup extends LinearLayout {
 
   // light blue when checked, light grey otherwise; dark text stays readable on both
   private static final ColorStateList TINT = new ColorStateList(
       new int[][] {{android.R.attr.state_selected}, {}}, new int[] {0xFF90CAF9, 0xFFE0E0E0});
 
-  private final Set<TempoDialogListener> listeners = new LinkedHashSet<>();
+  private final Set<OnButtonCheckedListener> listeners = new LinkedHashSet<>();
   private int checkedId = View.NO_ID;
 
   public MaterialButtonToggleGroup(Context context) {
@@ -34,32 +32,37 @@ public class MaterialButtonToggleGroup extends LinearLayout {
   public void onViewAdded(View child) {
     super.onViewAdded(child);
     child.setBackgroundTintList(TINT);
-    child.setOnClickListener(v -> o(v.getId(), true));
+    child.setOnClickListener(v -> check(v.getId()));
+  }
+
+  /** Told of each button that gets checked or unchecked. */
+  public interface OnButtonCheckedListener {
+    void onButtonChecked(MaterialButtonToggleGroup group, int checkedId, boolean isChecked);
   }
 
   /** Adds a listener told of each button that gets checked or unchecked. */
-  public void n(TempoDialogListener listener) {
+  public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
     listeners.add(listener);
   }
 
-  /** Checks or unchecks the button with this id; checking it unchecks the one checked before. */
-  public void o(int id, boolean checked) {
-    if (checked == (id == checkedId)) return;
+  /** Checks the button with this id, which unchecks the one checked before. */
+  public void check(int id) {
+    if (id == checkedId) return;
     int oldId = checkedId;
-    checkedId = checked ? id : View.NO_ID;
+    checkedId = id;
     for (int i = 0; i < getChildCount(); i++) {
       View child = getChildAt(i);
       child.setSelected(child.getId() == checkedId);
     }
     // a copy: listeners may remove and add themselves while they are told
-    for (TempoDialogListener listener : new ArrayList<>(listeners)) {
-      if (checked && oldId != View.NO_ID) listener.onMethodChecked(this, oldId, false);
-      listener.onMethodChecked(this, id, checked);
+    for (OnButtonCheckedListener listener : new ArrayList<>(listeners)) {
+      if (oldId != View.NO_ID) listener.onButtonChecked(this, oldId, false);
+      listener.onButtonChecked(this, id, true);
     }
   }
 
-  /** Removes a listener added with n. */
-  public void p(TempoDialogListener listener) {
+  /** Removes a listener added with addOnButtonCheckedListener. */
+  public void removeOnButtonCheckedListener(OnButtonCheckedListener listener) {
     listeners.remove(listener);
   }
 }

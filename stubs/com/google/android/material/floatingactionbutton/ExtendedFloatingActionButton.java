@@ -18,15 +18,18 @@ public class ExtendedFloatingActionButton extends Button {
     super(context, attrs);
   }
 
-  /** 2 extends the button (label shown), 3 shrinks it (label hidden, icon only). */
-  public void v(int mode) {
-    if (mode == 2 && !extended) {
-      extended = true;
-      setText(label);
-    } else if (mode == 3 && extended) {
-      extended = false;
-      label = getText();
-      setText(null);
-    }
+  /** Extends the button: its label shows again. */
+  public void extend() {
+    if (extended) return;
+    extended = true;
+    setText(label);
+  }
+
+  /** Shrinks the button: its label hides, the icon only shows. */
+  public void shrink() {
+    if (!extended) return;
+    extended = false;
+    label = getText();
+    setText(null);
   }
 }

@@ -21,19 +21,19 @@ public class TextInputLayout extends LinearLayout {
   }
 
   /** Shows this error text below the edit text. */
-  public void n(CharSequence error) {
+  public void setError(CharSequence error) {
     this.error = error;
     showMessage();
   }
 
   /** With false, hides the error (the helper text shows again). */
-  public void o(boolean errorEnabled) {
+  public void setErrorEnabled(boolean errorEnabled) {
     if (!errorEnabled) error = null;
     showMessage();
   }
 
   /** Sets the helper text, shown while no error shows. */
-  public void p(CharSequence helperText) {
+  public void setHelperText(CharSequence helperText) {
     this.helperText = helperText;
     showMessage();
   }

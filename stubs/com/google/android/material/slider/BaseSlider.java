@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.material.slider.b (the base slider): a SeekBar that tells its SliderListeners when a touch starts and ends.
+// Stand-in for com.google.android.material.slider.BaseSlider: a SeekBar that tells its touch listeners when a touch starts and ends.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -9,21 +9,19 @@ import android.widget.SeekBar;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.SliderListener;
+public class BaseSlider extends SeekBar {
 
-public class b extends SeekBar {
+  private final List<BaseOnSliderTouchListener> touchListeners = new ArrayList<>();
 
-  private final List<SliderListener> touchListeners = new ArrayList<>();
-
-  public b(Context context) {
+  public BaseSlider(Context context) {
     super(context);
   }
 
-  public b(Context context, AttributeSet attrs) {
+  public BaseSlider(Context context, AttributeSet attrs) {
     super(context, attrs);
   }
 
-  public void addOnSliderTouchListener(SliderListener listener) {
+  public void addOnSliderTouchListener(BaseOnSliderTouchListener listener) {
     touchListeners.add(listener);
   }
 
@@ -32,9 +30,9 @@ public class b extends SeekBar {
     if (!super.onTouchEvent(event)) return false;
     int action = event.getActionMasked();
     if (action == MotionEvent.ACTION_DOWN) {
-      for (SliderListener listener : touchListeners) listener.onStartTrackingTouch(this);
+      for (BaseOnSliderTouchListener listener : touchListeners) listener.onStartTrackingTouch(this);
     } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-      for (SliderListener listener : touchListeners) listener.onStopTrackingTouch(this);
+      for (BaseOnSliderTouchListener listener : touchListeners) listener.onStopTrackingTouch(this);
     }
     return true;
   }
