@@ -16,12 +16,12 @@ import xyz.cymetor.patrick.tack.database.entity.Part;
  */
 public final class SongDaoImpl {
     public final SongDatabase_Impl database;
-    public final SongDaoImpl1 mContentView = new SongDaoImpl1(0);
-    public final SongDaoImpl1 mMessageView = new SongDaoImpl1(1);
-    public final SongDaoImpl3 mLayoutParams = new SongDaoImpl3(0);
-    public final SongDaoImpl3 mTmpDisplayFrame = new SongDaoImpl3(1);
-    public final SongDaoImpl3 mTmpAnchorPos = new SongDaoImpl3(2);
-    public final SongDaoImpl3 mTmpAppPos = new SongDaoImpl3(3);
+    public final SongDaoImpl1 songInsertAdapter = new SongDaoImpl1(0);
+    public final SongDaoImpl1 partInsertAdapter = new SongDaoImpl1(1);
+    public final SongDaoImpl3 songDeleteAdapter = new SongDaoImpl3(0);
+    public final SongDaoImpl3 partDeleteAdapter = new SongDaoImpl3(1);
+    public final SongDaoImpl3 songUpdateAdapter = new SongDaoImpl3(2);
+    public final SongDaoImpl3 partUpdateAdapter = new SongDaoImpl3(3);
 
     public SongDaoImpl(SongDatabase_Impl database) {
         this.database = database;

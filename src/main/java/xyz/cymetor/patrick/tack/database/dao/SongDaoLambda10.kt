@@ -1,6 +1,6 @@
 package xyz.cymetor.patrick.tack.database.dao
 
-import unnamed.SongDaoImpl as TooltipPopup
+import unnamed.SongDaoImpl
 import androidx.sqlite.SQLite
 import androidx.sqlite.SQLiteConnection
 
@@ -11,7 +11,7 @@ import xyz.cymetor.patrick.tack.database.entity.Part
  * other id deletes each one by its id.
  */
 class SongDaoLambda10(
-    private val dao: TooltipPopup,
+    private val dao: SongDaoImpl,
     private val part: List<Part>?,
     private val id: Int,
 ) : Function1<SQLiteConnection, Unit> {
@@ -20,7 +20,7 @@ class SongDaoLambda10(
             0 -> {
                 // The adapter only binds. Its positions 1 to 20 must match the column order in the
                 // inline SQL below.
-                val insertAdapter = dao.mMessageView as SongDaoImpl1
+                val insertAdapter = dao.partInsertAdapter
                 // A null list does nothing, and no statement is prepared.
                 if (part != null) {
                     _connection.prepare("INSERT OR REPLACE INTO `parts` (`id`,`name`,`songId`,`partIndex`,`countIn`,`tempo`,`beats`,`subdivisions`,`usePolyrhythm`,`incrementalAmount`,`incrementalInterval`,`incrementalLimit`,`incrementalUnit`,`incrementalIncrease`,`timerDuration`,`timerUnit`,`mutePlay`,`muteMute`,`muteUnit`,`muteRandom`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)").use { statement ->
@@ -38,7 +38,7 @@ class SongDaoLambda10(
                 }
             }
             else -> {
-                val deleteAdapter = dao.mTmpDisplayFrame as SongDaoImpl3
+                val deleteAdapter = dao.partDeleteAdapter
                 if (part != null) {
                     _connection.prepare("DELETE FROM `parts` WHERE `id` = ?").use { statement ->
                         for (entity in part) {

@@ -1,6 +1,6 @@
 package xyz.cymetor.patrick.tack.database.dao
 
-import unnamed.SongDaoImpl as TooltipPopup
+import unnamed.SongDaoImpl
 import androidx.sqlite.SQLiteConnection
 
 import xyz.cymetor.patrick.tack.database.entity.Part
@@ -10,20 +10,20 @@ import xyz.cymetor.patrick.tack.database.entity.Part
  * on different adapters.
  */
 class SongDaoLambda2(
-    private val dao: TooltipPopup,
+    private val dao: SongDaoImpl,
     private val part: Part,
     private val id: Int,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {
         when (id) {
             0 -> {
-                (dao.mTmpAppPos as SongDaoImpl3).handle(_connection, part)
+                dao.partUpdateAdapter.handle(_connection, part)
             }
             1 -> {
-                (dao.mMessageView as SongDaoImpl1).insert(_connection, part)
+                dao.partInsertAdapter.insert(_connection, part)
             }
             else -> {
-                (dao.mTmpDisplayFrame as SongDaoImpl3).handle(_connection, part)
+                dao.partDeleteAdapter.handle(_connection, part)
             }
         }
         Unit

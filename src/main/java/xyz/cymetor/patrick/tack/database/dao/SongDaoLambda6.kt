@@ -1,6 +1,6 @@
 package xyz.cymetor.patrick.tack.database.dao
 
-import unnamed.SongDaoImpl as TooltipPopup
+import unnamed.SongDaoImpl
 import androidx.sqlite.SQLiteConnection
 
 import xyz.cymetor.patrick.tack.database.entity.Song
@@ -10,20 +10,20 @@ import xyz.cymetor.patrick.tack.database.entity.Song
  * on different adapters.
  */
 class SongDaoLambda6(
-    private val dao: TooltipPopup,
+    private val dao: SongDaoImpl,
     private val song: Song,
     private val id: Int,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {
         when (id) {
             0 -> {
-                (dao.mContentView as SongDaoImpl1).insert(_connection, song)
+                dao.songInsertAdapter.insert(_connection, song)
             }
             1 -> {
-                (dao.mLayoutParams as SongDaoImpl3).handle(_connection, song)
+                dao.songDeleteAdapter.handle(_connection, song)
             }
             else -> {
-                (dao.mTmpAnchorPos as SongDaoImpl3).handle(_connection, song)
+                dao.songUpdateAdapter.handle(_connection, song)
             }
         }
         Unit
