@@ -3,21 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
 import android.graphics.drawable.Icon;
-import android.os.Handler;
 import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ExecutorService;
 
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.SongActivity;
-import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
 import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
 import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda6;
 import xyz.cymetor.patrick.tack.database.entity.Part;
@@ -50,12 +45,12 @@ public final class PlayerRunnable implements Runnable {
                 }
                 // The default song's first part holds that config. get(0) throws if the song has
                 // no parts.
-                Part part = (Part)storage.currentSong.getParts().get(0);
+                Part part = storage.currentSong.getParts().get(0);
                 // The database is written only when the config actually differs.
                 if(!part.equalsConfig(playerConfig)) {
                     part.setConfig(playerConfig);
                     SongDaoImpl songDao = storage.database.songDao();
-                    DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoLambda2(songDao, part, 1));
+                    DatabaseUtil.perform(songDao.database, false, true, new SongDaoLambda2(songDao, part, 1));
                 }
                 return;
             }
@@ -79,8 +74,8 @@ public final class PlayerRunnable implements Runnable {
                 return;
             }
             case 2: {
-                for(Object object: (Set<?>) this.store.listeners) {
-                    ((PlaybackListener)object).onUpdate();
+                for(PlaybackListener listener: this.store.listeners) {
+                    listener.onUpdate();
                 }
                 return;
             }
@@ -94,15 +89,15 @@ public final class PlayerRunnable implements Runnable {
                 song.setLastPlayed(System.currentTimeMillis());
                 song.incrementPlayCount();
                 SongDaoImpl songDao = storage.database.songDao();
-                DatabaseUtil.perform((SongDatabase_Impl) songDao.database, false, true, new SongDaoLambda6(songDao, song, 2));
+                DatabaseUtil.perform(songDao.database, false, true, new SongDaoLambda6(songDao, song, 2));
                 ShortcutHelper shortcutHelper = storage.shortcutHelper;
                 String songId = song.getId();
                 ShortcutAction shortcutAction = new ShortcutAction(shortcutHelper, 4, songId);
                 if(ShortcutHelper.isSupported()) {
-                    ((ExecutorService) shortcutHelper.executor).execute(new ShortcutBackgroundTask(shortcutHelper, songId, shortcutAction, 3));
+                    shortcutHelper.executor.execute(new ShortcutBackgroundTask(shortcutHelper, songId, shortcutAction, 3));
                 }
                 else {
-                    ((Handler) shortcutHelper.handler).post(new RunnableWrapper(25, shortcutAction));
+                    shortcutHelper.handler.post(new RunnableWrapper(25, shortcutAction));
                 }
                 // A change notice is sent only when the sort order is 2 or 4.
                 if((storage.sortOrder == 2 || storage.sortOrder == 4)) {
@@ -117,10 +112,10 @@ public final class PlayerRunnable implements Runnable {
                     return;
                 }
                 if(ShortcutHelper.isSupported()) {
-                    ((ShortcutManager)shortcutHelper.shortcutManager).removeAllDynamicShortcuts();
+                    shortcutHelper.shortcutManager.removeAllDynamicShortcuts();
                 }
                 // The query result is copied into a mutable list before it is filtered and sorted.
-                List<Song> list = (List<Song>) DatabaseUtil.perform((SongDatabase_Impl) storage.database.songDao().database, true, false, new DatabaseQuery(17));
+                List<Song> list = (List<Song>) DatabaseUtil.perform(storage.database.songDao().database, true, false, new DatabaseQuery(17));
                 ArrayList songs = new ArrayList(list);
                 CollectionUtil.removeIf(songs, new SongCriterion(0));
                 CollectionUtil.sort(songs, new SongCriterion(1));
@@ -128,19 +123,19 @@ public final class PlayerRunnable implements Runnable {
                 // SongComparator(0). Collections.sort is stable, so any remaining ties keep the
                 // previous sort's order.
                 Collections.sort(songs, CollectionUtil.thenComparing(Comparator.comparingInt(new SongIntKey(0)).reversed(), new SongComparator(0)));
-                songs.subList(0, Math.min(songs.size(), (ShortcutHelper.isSupported() ? ((ShortcutManager)shortcutHelper.shortcutManager).getMaxShortcutCountPerActivity() : 0)));
+                songs.subList(0, Math.min(songs.size(), (ShortcutHelper.isSupported() ? shortcutHelper.shortcutManager.getMaxShortcutCountPerActivity() : 0)));
                 ArrayList shortcuts = new ArrayList();
                 for(Object object: songs) {
                     // The loop stops at the per-activity shortcut limit. Without shortcut support
                     // that limit is 0, so no shortcuts are built.
-                    if(shortcuts.size() >= (ShortcutHelper.isSupported() ? ((ShortcutManager)shortcutHelper.shortcutManager).getMaxShortcutCountPerActivity() : 0)) {
+                    if(shortcuts.size() >= (ShortcutHelper.isSupported() ? shortcutHelper.shortcutManager.getMaxShortcutCountPerActivity() : 0)) {
                         break;
                     }
                     Song song = (Song)object;
                     String songId = song.getId();
                     String songName = song.getName();
                     ShortcutApi.checkApi();
-                    Context context = (Context) shortcutHelper.context;
+                    Context context = shortcutHelper.context;
                     ShortcutInfo.Builder builder = ShortcutApi.newBuilder(context, songId);
                     // A song without a name falls back to a generic label, since each shortcut is
                     // given a short label.
@@ -149,14 +144,13 @@ public final class PlayerRunnable implements Runnable {
                     }
                     ShortcutApi.setShortLabel(builder, songName);
                     ShortcutApi.setIcon(builder, Icon.createWithResource(context, R.mipmap.ic_shortcut));
-                    // 268468224 is 0x10008000, which is FLAG_ACTIVITY_NEW_TASK plus
-                    // FLAG_ACTIVITY_CLEAR_TASK, so the song opens in a fresh task.
-                    ShortcutApi.setIntent(builder, new Intent(context, SongActivity.class).setAction("xyz.cymetor.patrick.tack.intent.action.APPLY_SONG").putExtra("song_id", songId).addFlags(268468224));
+                    // The song opens in a fresh task.
+                    ShortcutApi.setIntent(builder, new Intent(context, SongActivity.class).setAction("xyz.cymetor.patrick.tack.intent.action.APPLY_SONG").putExtra("song_id", songId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     shortcuts.add(builder.build());
                 }
                 if(ShortcutHelper.isSupported()) {
                     // The list is clamped to the limit again before it is published.
-                    ShortcutApi.setDynamicShortcuts(((ShortcutManager)shortcutHelper.shortcutManager), shortcuts.subList(0, Math.min(shortcuts.size(), (ShortcutHelper.isSupported() ? ((ShortcutManager)shortcutHelper.shortcutManager).getMaxShortcutCountPerActivity() : 0))));
+                    ShortcutApi.setDynamicShortcuts(shortcutHelper.shortcutManager, shortcuts.subList(0, Math.min(shortcuts.size(), (ShortcutHelper.isSupported() ? shortcutHelper.shortcutManager.getMaxShortcutCountPerActivity() : 0))));
                     return;
                 }
                 return;
@@ -166,7 +160,7 @@ public final class PlayerRunnable implements Runnable {
                 SongDaoImpl songDao = storage.database.songDao();
                 // currentSong is replaced by the reload. If the id no longer exists, it stays null
                 // and no part is reapplied.
-                storage.currentSong = (SongWithParts) DatabaseUtil.perform((SongDatabase_Impl) songDao.database, true, true, new SongPartsLoader(songDao, 2, storage.currentSongId));
+                storage.currentSong = (SongWithParts) DatabaseUtil.perform(songDao.database, true, true, new SongPartsLoader(songDao, 2, storage.currentSongId));
                 if(storage.currentSong == null) {
                     Log.e("i20", "reloadCurrentSong: song with id=\'" + storage.currentSongId + "\' not found");
                     return;

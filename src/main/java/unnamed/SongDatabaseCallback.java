@@ -49,10 +49,10 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
         // SQLite leaves foreign keys off per connection, so each open enables them; without this
         // ON DELETE CASCADE never runs.
         Preconditions.execSql(connection, "PRAGMA foreign_keys = ON");
-        ChangeTracker internalDatabase = this.database.getChangeTracker();
-        Header configuration = internalDatabase.header;
+        ChangeTracker changeTracker = this.database.getChangeTracker();
+        Header header = changeTracker.header;
 
-        boolean useTempTable = configuration.useTempTable;
+        boolean useTempTable = header.useTempTable;
         boolean queryOnly;
         // A query_only connection cannot write, so the setup below runs only when this is false.
         SqlStatement _sqlStatement = connection.prepare("PRAGMA query_only");
@@ -83,21 +83,21 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
                 Preconditions.execSql(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
 
-            TableSyncState trackerLock = (TableSyncState) configuration.tableStates;
-            ReentrantLock lock = trackerLock.lock;
+            TableSyncState syncState = header.tableStates;
+            ReentrantLock lock = syncState.lock;
             // needsSync is set only while holding the tracker lock, so threads taking that lock
             // see the new value.
             lock.lock();
 
             try {
-                trackerLock.needsSync = true;
+                syncState.needsSync = true;
             } finally {
                 lock.unlock();
             }
         }
 
         // Waits until no other thread holds the tracker lock.
-        synchronized (internalDatabase.lock) {
+        synchronized (changeTracker.lock) {
         }
     }
 
@@ -110,9 +110,8 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
             // All trigger names are read and the statement closed before any DROP, so
             // sqlite_master is not changed while it is being read.
             GrowableList triggerNames = ListFactory.newList();
-            Database db = connection;
             String sql = "SELECT name FROM sqlite_master WHERE type = 'trigger'";
-            SqlStatement _sqlStatement = db.prepare(sql);
+            SqlStatement _sqlStatement = connection.prepare(sql);
             try {
                 while (_sqlStatement.step()) {
                     triggerNames.add(_sqlStatement.getText(0));
@@ -202,6 +201,6 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
         }
 
         // Reached only when both tables match, so no message is needed.
-        return new SchemaCheckResult((String) null, true);
+        return new SchemaCheckResult(null, true);
     }
 }

@@ -11,14 +11,14 @@ import xyz.cymetor.patrick.tack.database.entity.Song;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
 
 public final class SongPartsLoader implements Step {
-  public final Object first;
+  public final SongDaoImpl dao;
   public final int kind;
-  public final Object second;
+  public final String songId;
 
-  public SongPartsLoader(Object first, int kind, Object second) {
+  public SongPartsLoader(SongDaoImpl dao, int kind, String songId) {
     this.kind = kind;
-    this.first = first;
-    this.second = second;
+    this.dao = dao;
+    this.songId = songId;
   }
 
   /**
@@ -33,11 +33,8 @@ public final class SongPartsLoader implements Step {
   public final Object apply(Object input) {
     try {
       Object result = null;
-      // The kind picks the task, and first and second are cast to that task's types.
       switch (this.kind) {
         default : {
-          SongDaoImpl callback = (SongDaoImpl) this.first;
-          String songId = (String) this.second;
           Database db = (Database) input;
           SQLiteStatement statement = db.prepare("SELECT * FROM songs WHERE id = ?");
           try {
@@ -70,7 +67,7 @@ public final class SongPartsLoader implements Step {
             // Reset rewinds the query so the row can be read again after the parts have been
             // loaded.
             statement.reset();
-            callback.__fetchRelationshippartsAsxyzCymetorPatrickTackDatabaseEntityPart(db, partsBySongId);
+            dao.__fetchRelationshippartsAsxyzCymetorPatrickTackDatabaseEntityPart(db, partsBySongId);
             // Only the first row is used; with no row the result stays null.
             if (statement.step()) {
               Song song;
