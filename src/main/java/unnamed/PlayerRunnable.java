@@ -13,8 +13,8 @@ import java.util.List;
 
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.SongActivity;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda6;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartTask;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoSongTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 import xyz.cymetor.patrick.tack.database.entity.Song;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
@@ -50,7 +50,7 @@ public final class PlayerRunnable implements Runnable {
                 if(!part.equalsConfig(playerConfig)) {
                     part.setConfig(playerConfig);
                     SongDaoImpl songDao = storage.database.songDao();
-                    DatabaseUtil.perform(songDao.database, false, true, new SongDaoLambda2(songDao, part, 1));
+                    DatabaseUtil.perform(songDao.database, false, true, new SongDaoPartTask(songDao, part, 1));
                 }
                 return;
             }
@@ -89,7 +89,7 @@ public final class PlayerRunnable implements Runnable {
                 song.setLastPlayed(System.currentTimeMillis());
                 song.incrementPlayCount();
                 SongDaoImpl songDao = storage.database.songDao();
-                DatabaseUtil.perform(songDao.database, false, true, new SongDaoLambda6(songDao, song, 2));
+                DatabaseUtil.perform(songDao.database, false, true, new SongDaoSongTask(songDao, song, 2));
                 ShortcutHelper shortcutHelper = storage.shortcutHelper;
                 String songId = song.getId();
                 ShortcutAction shortcutAction = new ShortcutAction(shortcutHelper, 4, songId);

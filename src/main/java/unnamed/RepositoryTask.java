@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda10;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda6;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartsTask;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoSongTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 import xyz.cymetor.patrick.tack.database.entity.Song;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
@@ -42,8 +42,8 @@ public final class RepositoryTask implements Runnable {
     SongDaoImpl songDao = repository.database.songDao();
     DatabaseUtil.perform(repository.database, false, true, connection -> {
       Database db = (Database) connection;
-      new SongDaoLambda10(songDao, parts, 1).invoke(db);
-      new SongDaoLambda6(songDao, song, 1).invoke(db);
+      new SongDaoPartsTask(songDao, parts, 1).invoke(db);
+      new SongDaoSongTask(songDao, song, 1).invoke(db);
       return Unit.INSTANCE;
     });
     List<SongWithParts> songs = repository.getSongs();

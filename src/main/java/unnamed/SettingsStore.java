@@ -17,7 +17,7 @@ import java.util.Set;
 
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
 
@@ -87,8 +87,9 @@ public final class SettingsStore implements Runnable {
   }
 
   /**
-   * The "default" song holds the config while no song is chosen: one part, made once. SongDaoImpl1's
-   * song insert lacks the NOT NULL speed column, so the song goes in with its own statement.
+   * The "default" song holds the config while no song is chosen: one part, made once.
+   * SongDaoInsertAdapter's song insert lacks the NOT NULL speed column, so the song goes in with its
+   * own statement.
    */
   private void createDefaultSong() {
     SongDaoImpl songDao = database.songDao();
@@ -111,7 +112,7 @@ public final class SettingsStore implements Runnable {
       } finally {
         statement.close();
       }
-      new SongDaoLambda2(songDao, part, 1).invoke(db);
+      new SongDaoPartTask(songDao, part, 1).invoke(db);
       return null;
     });
   }

@@ -7,8 +7,8 @@ import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 
 import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoImpl1;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoImpl3;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoDeleteOrUpdateAdapter;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoInsertAdapter;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 
 /**
@@ -16,12 +16,12 @@ import xyz.cymetor.patrick.tack.database.entity.Part;
  */
 public final class SongDaoImpl {
     public final SongDatabase_Impl database;
-    public final SongDaoImpl1 songInsertAdapter = new SongDaoImpl1(0);
-    public final SongDaoImpl1 partInsertAdapter = new SongDaoImpl1(1);
-    public final SongDaoImpl3 songDeleteAdapter = new SongDaoImpl3(0);
-    public final SongDaoImpl3 partDeleteAdapter = new SongDaoImpl3(1);
-    public final SongDaoImpl3 songUpdateAdapter = new SongDaoImpl3(2);
-    public final SongDaoImpl3 partUpdateAdapter = new SongDaoImpl3(3);
+    public final SongDaoInsertAdapter songInsertAdapter = new SongDaoInsertAdapter(0);
+    public final SongDaoInsertAdapter partInsertAdapter = new SongDaoInsertAdapter(1);
+    public final SongDaoDeleteOrUpdateAdapter songDeleteAdapter = new SongDaoDeleteOrUpdateAdapter(0);
+    public final SongDaoDeleteOrUpdateAdapter partDeleteAdapter = new SongDaoDeleteOrUpdateAdapter(1);
+    public final SongDaoDeleteOrUpdateAdapter songUpdateAdapter = new SongDaoDeleteOrUpdateAdapter(2);
+    public final SongDaoDeleteOrUpdateAdapter partUpdateAdapter = new SongDaoDeleteOrUpdateAdapter(3);
 
     public SongDaoImpl(SongDatabase_Impl database) {
         this.database = database;

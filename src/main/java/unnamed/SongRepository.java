@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda0;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoAllSongsTask;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
 
 /**
@@ -30,7 +30,7 @@ public final class SongRepository {
   @SuppressWarnings("unchecked")
   public List<SongWithParts> getSongs() {
     return (List<SongWithParts>) DatabaseUtil.perform(database, true, false,
-        new SongDaoLambda0(database.songDao(), 0));
+        new SongDaoAllSongsTask(database.songDao(), 0));
   }
 
   /**

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import xyz.cymetor.patrick.tack.R;
 import xyz.cymetor.patrick.tack.activity.MainActivity;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class PartsHostTest {
       String[] units = {"seconds", "minutes", "bars"};
       for (int i = 0; i < 3; i++) {
         Part part = new Part("p" + i, names[i], "song", i, 0, 60 * (i + 1), "1,1,1,1", null, false, 0, 0, 0, null, false, timers[i], units[i], 0, 0, null, false);
-        new SongDaoLambda2(settings.database.songDao(), part, 1).invoke((Database) connection);
+        new SongDaoPartTask(settings.database.songDao(), part, 1).invoke((Database) connection);
       }
       return null;
     });

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import xyz.cymetor.patrick.tack.activity.MainActivity;
 import xyz.cymetor.patrick.tack.activity.SongActivity;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class SettingsStoreTest {
       statement.close();
       for (int i = 0; i < timers.length; i++) {
         Part part = new Part(id + i, null, id, i, 0, 60 * (i + 1), "1,1,1,1", null, false, 0, 0, 0, null, false, timers[i], "seconds", 0, 0, null, false);
-        new SongDaoLambda2(store.database.songDao(), part, 1).invoke((Database) connection);
+        new SongDaoPartTask(store.database.songDao(), part, 1).invoke((Database) connection);
       }
       return null;
     });

@@ -19,10 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import xyz.cymetor.patrick.tack.database.SongDatabase_Impl;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda0;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda10;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda2;
-import xyz.cymetor.patrick.tack.database.dao.SongDaoLambda6;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoAllSongsTask;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartTask;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoPartsTask;
+import xyz.cymetor.patrick.tack.database.dao.SongDaoSongTask;
 import xyz.cymetor.patrick.tack.database.entity.Part;
 import xyz.cymetor.patrick.tack.database.entity.Song;
 import xyz.cymetor.patrick.tack.database.relations.SongWithParts;
@@ -39,7 +39,7 @@ public class SongDatabaseTest {
         dao = db.songDao();
     }
 
-    /** SongDaoImpl1's song insert lacks the NOT NULL speed column, so songs go in here. */
+    /** SongDaoInsertAdapter's song insert lacks the NOT NULL speed column, so songs go in here. */
     private void addSong(String id, int speed) {
         db.connection.database.execSQL("INSERT INTO songs (id, name, lastPlayed, playCount, speed, isLooped) VALUES (?, ?, ?, ?, ?, ?)",
                 new Object[] {id, "Song " + id, 5L, 2, speed, 1});
@@ -76,15 +76,15 @@ public class SongDatabaseTest {
     @Test
     public void partsAreInsertedUpdatedAndDeleted() {
         addSong("a", 100);
-        run(false, new SongDaoLambda2(dao, part("p", "a", 0, 90), 1));
-        run(false, new SongDaoLambda2(dao, part("p", "a", 0, 120), 0));
+        run(false, new SongDaoPartTask(dao, part("p", "a", 0, 90), 1));
+        run(false, new SongDaoPartTask(dao, part("p", "a", 0, 120), 0));
         List<Part> parts = load("a").getParts();
         assertEquals(1, parts.size());
         assertEquals(120, parts.get(0).getTempo());
         assertEquals("bars", parts.get(0).getIncrementalUnit());
         assertTrue(parts.get(0).isIncrementalIncrease());
 
-        run(false, new SongDaoLambda2(dao, parts.get(0), 3));
+        run(false, new SongDaoPartTask(dao, parts.get(0), 3));
         assertTrue(load("a").getParts().isEmpty());
     }
 
@@ -92,8 +92,8 @@ public class SongDatabaseTest {
     public void everySongComesWithItsOwnParts() {
         addSong("a", 100);
         addSong("b", 100);
-        run(false, new SongDaoLambda10(dao, Arrays.asList(part("a2", "a", 1, 80), part("b1", "b", 0, 70), part("a1", "a", 0, 60)), 0));
-        List<SongWithParts> songs = (List<SongWithParts>) run(true, new SongDaoLambda0(dao, 0));
+        run(false, new SongDaoPartsTask(dao, Arrays.asList(part("a2", "a", 1, 80), part("b1", "b", 0, 70), part("a1", "a", 0, 60)), 0));
+        List<SongWithParts> songs = (List<SongWithParts>) run(true, new SongDaoAllSongsTask(dao, 0));
         assertEquals(2, songs.size());
         for (SongWithParts song : songs) {
             for (Part part : song.getParts()) {
@@ -118,8 +118,8 @@ public class SongDatabaseTest {
     @Test
     public void deletingASongDeletesItsParts() {
         addSong("a", 100);
-        run(false, new SongDaoLambda2(dao, part("p", "a", 0, 90), 1));
-        run(false, new SongDaoLambda6(dao, new Song("a", null, 0, 0, false), 1));
+        run(false, new SongDaoPartTask(dao, part("p", "a", 0, 90), 1));
+        run(false, new SongDaoSongTask(dao, new Song("a", null, 0, 0, false), 1));
         assertNull(load("a"));
         assertEquals(0, countRows("SELECT COUNT(*) FROM parts"));
     }
@@ -128,9 +128,9 @@ public class SongDatabaseTest {
     public void aBatchOfPartsIsInsertedAndDeleted() {
         addSong("a", 100);
         List<Part> batch = Arrays.asList(part("p1", "a", 0, 90), null, part("p2", "a", 1, 95));
-        run(false, new SongDaoLambda10(dao, batch, 0));
+        run(false, new SongDaoPartsTask(dao, batch, 0));
         assertEquals(2, load("a").getParts().size());
-        run(false, new SongDaoLambda10(dao, batch, 1));
+        run(false, new SongDaoPartsTask(dao, batch, 1));
         assertTrue(load("a").getParts().isEmpty());
     }
 
@@ -138,7 +138,7 @@ public class SongDatabaseTest {
     public void aThrowingBlockRollsBack() {
         addSong("a", 100);
         assertThrows(IllegalStateException.class, () -> run(false, connection -> {
-            new SongDaoLambda2(dao, part("p", "a", 0, 90), 1).invoke((androidx.sqlite.SQLiteConnection) connection);
+            new SongDaoPartTask(dao, part("p", "a", 0, 90), 1).invoke((androidx.sqlite.SQLiteConnection) connection);
             throw new IllegalStateException("stop");
         }));
         assertTrue(load("a").getParts().isEmpty());

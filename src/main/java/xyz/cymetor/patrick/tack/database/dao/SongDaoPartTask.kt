@@ -3,27 +3,27 @@ package xyz.cymetor.patrick.tack.database.dao
 import unnamed.SongDaoImpl
 import androidx.sqlite.SQLiteConnection
 
-import xyz.cymetor.patrick.tack.database.entity.Song
+import xyz.cymetor.patrick.tack.database.entity.Part
 
 /**
- * Runs one write for a single song. id 0 inserts, while 1 and any other id pass the song to handle
+ * Runs one write for a single part. id 1 inserts, while 0 and any other id pass the part to handle
  * on different adapters.
  */
-class SongDaoLambda6(
+class SongDaoPartTask(
     private val dao: SongDaoImpl,
-    private val song: Song,
+    private val part: Part,
     private val id: Int,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {
         when (id) {
             0 -> {
-                dao.songInsertAdapter.insert(_connection, song)
+                dao.partUpdateAdapter.handle(_connection, part)
             }
             1 -> {
-                dao.songDeleteAdapter.handle(_connection, song)
+                dao.partInsertAdapter.insert(_connection, part)
             }
             else -> {
-                dao.songUpdateAdapter.handle(_connection, song)
+                dao.partDeleteAdapter.handle(_connection, part)
             }
         }
         Unit

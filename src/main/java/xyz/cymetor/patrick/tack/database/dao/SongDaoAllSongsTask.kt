@@ -13,7 +13,7 @@ import xyz.cymetor.patrick.tack.database.relations.SongWithParts
  * Loads every song with its parts. Both branches run the same query and the same two-pass mapping,
  * so any change to one must also be made to the other.
  */
-class SongDaoLambda0(private val dao: SongDaoImpl, private val id: Int) :
+class SongDaoAllSongsTask(private val dao: SongDaoImpl, private val id: Int) :
     Function1<SQLiteConnection, List<SongWithParts>> {
     override fun invoke(_connection: SQLiteConnection): List<SongWithParts> = when (id) {
         0 -> {

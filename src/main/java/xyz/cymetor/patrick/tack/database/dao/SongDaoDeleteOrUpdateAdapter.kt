@@ -10,7 +10,7 @@ import xyz.cymetor.patrick.tack.database.entity.Song
  * Delete and update adapter. id 0 deletes a song, 1 deletes a part, 2 updates a song, and any
  * other id updates a part.
  */
-class SongDaoImpl3(
+class SongDaoDeleteOrUpdateAdapter(
     private val id: Int
 ) : TransactorKt() {
     override fun createQuery(): String = when (id) {
@@ -66,7 +66,7 @@ class SongDaoImpl3(
             }
         }
         else -> {
-            // Uses 21 parameters. Positions 1 to 20 mirror the insert bind in SongDaoImpl1, and 21
+            // Uses 21 parameters. Positions 1 to 20 mirror the insert bind in SongDaoInsertAdapter, and 21
             // is the WHERE key.
             val part = entity as Part
             if (part.id == null) {

@@ -10,7 +10,7 @@ import xyz.cymetor.patrick.tack.database.entity.Song
  * Insert adapter. id 0 binds a Song and any other id binds a Part. Every bind position must match
  * the column order in createQuery.
  */
-class SongDaoImpl1(
+class SongDaoInsertAdapter(
     private val id: Int
 ) : TransactorKt() {
     override fun createQuery(): String = when (id) {

@@ -10,7 +10,7 @@ import xyz.cymetor.patrick.tack.database.entity.Part
  * Writes a batch of parts on one prepared statement. id 0 inserts or replaces each part, and any
  * other id deletes each one by its id.
  */
-class SongDaoLambda10(
+class SongDaoPartsTask(
     private val dao: SongDaoImpl,
     private val part: List<Part>?,
     private val id: Int,

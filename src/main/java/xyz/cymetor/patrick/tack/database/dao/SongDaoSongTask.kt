@@ -3,27 +3,27 @@ package xyz.cymetor.patrick.tack.database.dao
 import unnamed.SongDaoImpl
 import androidx.sqlite.SQLiteConnection
 
-import xyz.cymetor.patrick.tack.database.entity.Part
+import xyz.cymetor.patrick.tack.database.entity.Song
 
 /**
- * Runs one write for a single part. id 1 inserts, while 0 and any other id pass the part to handle
+ * Runs one write for a single song. id 0 inserts, while 1 and any other id pass the song to handle
  * on different adapters.
  */
-class SongDaoLambda2(
+class SongDaoSongTask(
     private val dao: SongDaoImpl,
-    private val part: Part,
+    private val song: Song,
     private val id: Int,
 ) : Function1<SQLiteConnection, Unit> {
     override fun invoke(_connection: SQLiteConnection) {
         when (id) {
             0 -> {
-                dao.partUpdateAdapter.handle(_connection, part)
+                dao.songInsertAdapter.insert(_connection, song)
             }
             1 -> {
-                dao.partInsertAdapter.insert(_connection, part)
+                dao.songDeleteAdapter.handle(_connection, song)
             }
             else -> {
-                dao.partDeleteAdapter.handle(_connection, part)
+                dao.songUpdateAdapter.handle(_connection, song)
             }
         }
         Unit
