@@ -2,11 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
@@ -40,8 +37,8 @@ public final class PartAdapter extends AdapterBase {
     public final void onBindViewHolder(RecyclerHolder holder, int position) {
         position = holder.getAdapterPosition();
         PartItemBinding binding = ((PartViewHolder) holder).binding;
-        LinearLayout linearLayoutMain = ((LinearLayout) binding.root);
-        MaterialRadioButton radioButtonSelect = (MaterialRadioButton) binding.radioButton;
+        LinearLayout linearLayoutMain = binding.root;
+        MaterialRadioButton radioButtonSelect = binding.radioButton;
 
         Context context = linearLayoutMain.getContext();
         Part part = song.getParts().get(position);
@@ -51,13 +48,13 @@ public final class PartAdapter extends AdapterBase {
             // Unnamed parts are labelled by their 1-based position, so position 0 shows as part 1.
             name = context.getString(R.string.label_part_unnamed, position + 1);
         }
-        ((TextView) binding.textName).setText(name);
-        ((TextView) binding.textDuration).setText(part.getTimerDurationString(context));
+        binding.textName.setText(name);
+        binding.textDuration.setText(part.getTimerDurationString(context));
         radioButtonSelect.setChecked(position == selectedPosition);
         // Skips the check animation so rebinding or recycled rows show the state at once.
         radioButtonSelect.jumpDrawablesToCurrentState();
 
-        ((LinearLayout) binding.layoutPart).setOnClickListener(new PartClickListener(this, position));
+        binding.layoutPart.setOnClickListener(new PartClickListener(this, position));
     }
 
     @Override
@@ -71,11 +68,10 @@ public final class PartAdapter extends AdapterBase {
             PartViewHolder viewHolder = (PartViewHolder) holder;
             position = holder.getAdapterPosition();
             PartItemBinding binding = viewHolder.binding;
-            CompoundButton radioButton = (MaterialRadioButton) binding.radioButton;
-            View radioButtonView = (MaterialRadioButton) binding.radioButton;
+            MaterialRadioButton radioButton = binding.radioButton;
             radioButton.setChecked(position == previousPosition);
-            radioButtonView.jumpDrawablesToCurrentState();
-            radioButtonView.post(new RadioCheckRunnable(this, viewHolder, position, 3));
+            radioButton.jumpDrawablesToCurrentState();
+            radioButton.post(new RadioCheckRunnable(this, viewHolder, position, 3));
         } else {
             // An empty or other payload falls back to a full bind.
             onBindViewHolder(holder, position);
@@ -103,12 +99,11 @@ public final class PartAdapter extends AdapterBase {
                 notifyItemChanged(selectedPosition);
             }
 
-            MainActivity activity = (MainActivity) host.activity;
-            MainActivity mainActivity = activity;
+            MainActivity activity = host.activity;
             // Only animated changes report a user interaction and move the part controller.
-            if(animated && mainActivity.getPartController() != null) {
+            if(animated && activity.getPartController() != null) {
                 activity.notifyUserInteraction();
-                mainActivity.getPartController().setCurrentPartIndex(position, false);
+                activity.getPartController().setCurrentPartIndex(position, false);
             }
         }
     }

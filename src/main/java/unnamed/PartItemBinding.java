@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import xyz.cymetor.patrick.tack.R;
 
@@ -11,14 +15,14 @@ import xyz.cymetor.patrick.tack.R;
  */
 public final class PartItemBinding {
 
-  public final View root;
-  public final View layoutPart;
-  public final View radioButton;
-  public final View textName;
-  public final View textDuration;
+  public final LinearLayout root;
+  public final LinearLayout layoutPart;
+  public final MaterialRadioButton radioButton;
+  public final TextView textName;
+  public final TextView textDuration;
 
-  public PartItemBinding(View root, View layoutPart, View radioButton, View textName,
-      View textDuration) {
+  public PartItemBinding(LinearLayout root, LinearLayout layoutPart,
+      MaterialRadioButton radioButton, TextView textName, TextView textDuration) {
     this.root = root;
     this.layoutPart = layoutPart;
     this.radioButton = radioButton;
@@ -28,10 +32,10 @@ public final class PartItemBinding {
 
   public static PartItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.row_part_item, parent, false);
-    return new PartItemBinding(root,
-        ViewLookup.findChildViewById(root, R.id.linear_part_item),
-        ViewLookup.findChildViewById(root, R.id.radio_part_item),
-        ViewLookup.findChildViewById(root, R.id.text_part_item_name),
-        ViewLookup.findChildViewById(root, R.id.text_part_item_duration));
+    return new PartItemBinding((LinearLayout) root,
+        (LinearLayout) ViewLookup.findChildViewById(root, R.id.linear_part_item),
+        (MaterialRadioButton) ViewLookup.findChildViewById(root, R.id.radio_part_item),
+        (TextView) ViewLookup.findChildViewById(root, R.id.text_part_item_name),
+        (TextView) ViewLookup.findChildViewById(root, R.id.text_part_item_duration));
   }
 }

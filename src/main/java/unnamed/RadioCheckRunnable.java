@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.widget.CompoundButton;
-
 /**
  * Runs after a row's "radio" rebind. Kind 3: checks the row's radio, animated, if the row is now
  * the selected one, and unchecks it otherwise.
@@ -23,7 +21,7 @@ public final class RadioCheckRunnable implements Runnable {
   @Override
   public final void run() {
     if (kind == 3) {
-      ((CompoundButton) holder.binding.radioButton).setChecked(position == adapter.selectedPosition);
+      holder.binding.radioButton.setChecked(position == adapter.selectedPosition);
     }
   }
 }

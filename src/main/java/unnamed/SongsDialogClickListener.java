@@ -27,8 +27,6 @@ public final class SongsDialogClickListener implements DialogInterface.OnClickLi
   @Override
   public final void onClick(DialogInterface dialogInterface, int which) {
     boolean pendingRequestPin = false;
-    int kind = this.kind;
-    SongsFragment fragment = this.fragment;
     switch (kind) {
       case 0:
         // Deletion needs songToDelete and a non-empty partsToDelete. It also proceeds only when a
@@ -78,14 +76,11 @@ public final class SongsDialogClickListener implements DialogInterface.OnClickLi
       case 4:
         fragment.handleDialogClick();
         MainActivity mainActivity = fragment.activity;
-        int sdk = Build.VERSION.SDK_INT;
         // Widget pinning requires API 26.
-        if (sdk >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
           AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(mainActivity);
-          if (sdk >= 26) {
-            // Launchers that do not support pinning get no request.
-            pendingRequestPin = appWidgetManager.isRequestPinAppWidgetSupported();
-          }
+          // Launchers that do not support pinning get no request.
+          pendingRequestPin = appWidgetManager.isRequestPinAppWidgetSupported();
           if (pendingRequestPin) {
             ComponentName myProvider = new ComponentName(mainActivity, SongsWidgetProvider.class);
             WidgetPinHelper.requestPin(AppWidgetManager.getInstance(mainActivity), myProvider);

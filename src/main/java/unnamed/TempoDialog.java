@@ -123,7 +123,7 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
       binding.editTextTempo.setOnEditorActionListener(new TempoEditorActionListener(this, activity, 1));
       binding.textInputTempo.setHelperText(activity.getString(R.string.label_tempo_input_help, 1, 600));
       binding.linearTempoInstant.setOnClickListener(new TempoClickListener(this, 1));
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         binding.textTempoTapTempo.setTypeface(FontLoader.load(activity, R.font.google_sans_flex_variable));
         ViewUtils.disableAutofill(binding.textTempoTapTempo);
       }
