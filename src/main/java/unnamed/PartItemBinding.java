@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
 import xyz.cymetor.patrick.tack.R;
@@ -33,9 +35,9 @@ public final class PartItemBinding {
   public static PartItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.row_part_item, parent, false);
     return new PartItemBinding((LinearLayout) root,
-        (LinearLayout) ViewLookup.findChildViewById(root, R.id.linear_part_item),
-        (MaterialRadioButton) ViewLookup.findChildViewById(root, R.id.radio_part_item),
-        (TextView) ViewLookup.findChildViewById(root, R.id.text_part_item_name),
-        (TextView) ViewLookup.findChildViewById(root, R.id.text_part_item_duration));
+        (LinearLayout) ViewBindings.findChildViewById(root, R.id.linear_part_item),
+        (MaterialRadioButton) ViewBindings.findChildViewById(root, R.id.radio_part_item),
+        (TextView) ViewBindings.findChildViewById(root, R.id.text_part_item_name),
+        (TextView) ViewBindings.findChildViewById(root, R.id.text_part_item_duration));
   }
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.sqlite.SQLite;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -317,7 +317,7 @@ public final class PartialOptionsBinding {
       // A null result is treated as a missing view. If a view with this ID exists but has a
       // different class, the cast throws a ClassCastException here instead of the missing-view
       // exception below.
-      MaterialButton buttonOptionsBeatsAdd = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsBeatsAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsBeatsAdd == null) {
         // Stops at the first missing view. Later IDs are not checked, so when several views are
         // absent only the earliest one in this sequence is reported.
@@ -325,163 +325,163 @@ public final class PartialOptionsBinding {
       }
 
       id = R.id.button_options_beats_remove;
-      MaterialButton buttonOptionsBeatsRemove = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsBeatsRemove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsBeatsRemove == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_amount_decrease;
-      MaterialButton buttonOptionsIncrementalAmountDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalAmountDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalAmountDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_amount_increase;
-      MaterialButton buttonOptionsIncrementalAmountIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalAmountIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalAmountIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_decrease;
-      MaterialButton buttonOptionsIncrementalDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_increase;
-      MaterialButton buttonOptionsIncrementalIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_interval_decrease;
-      MaterialButton buttonOptionsIncrementalIntervalDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalIntervalDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalIntervalDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_interval_increase;
-      MaterialButton buttonOptionsIncrementalIntervalIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalIntervalIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalIntervalIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_decrease;
-      MaterialButton buttonOptionsIncrementalLimitDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_limit_increase;
-      MaterialButton buttonOptionsIncrementalLimitIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalLimitIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalLimitIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_bars;
-      MaterialButton buttonOptionsIncrementalUnitBars = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalUnitBars = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_minutes;
-      MaterialButton buttonOptionsIncrementalUnitMinutes = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalUnitMinutes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_incremental_unit_seconds;
-      MaterialButton buttonOptionsIncrementalUnitSeconds = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsIncrementalUnitSeconds = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsIncrementalUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_bars;
-      MaterialButton buttonOptionsMuteUnitBars = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsMuteUnitBars = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_beats;
-      MaterialButton buttonOptionsMuteUnitBeats = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsMuteUnitBeats = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitBeats == null) {
         break missingId;
       }
 
       id = R.id.button_options_mute_unit_seconds;
-      MaterialButton buttonOptionsMuteUnitSeconds = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsMuteUnitSeconds = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsMuteUnitSeconds == null) {
         break missingId;
       }
 
       id = R.id.button_options_subs_add;
-      MaterialButton buttonOptionsSubsAdd = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsSubsAdd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSubsAdd == null) {
         break missingId;
       }
 
       id = R.id.button_options_subs_remove;
-      MaterialButton buttonOptionsSubsRemove = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsSubsRemove = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSubsRemove == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_3;
-      MaterialButton buttonOptionsSwing3 = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsSwing3 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing3 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_5;
-      MaterialButton buttonOptionsSwing5 = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsSwing5 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing5 == null) {
         break missingId;
       }
 
       id = R.id.button_options_swing_7;
-      MaterialButton buttonOptionsSwing7 = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsSwing7 = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsSwing7 == null) {
         break missingId;
       }
 
       id = R.id.button_options_tempo_decrease;
-      MaterialButton buttonOptionsTempoDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTempoDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTempoDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_tempo_increase;
-      MaterialButton buttonOptionsTempoIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTempoIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTempoIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_decrease;
-      MaterialButton buttonOptionsTimerDecrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerDecrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerDecrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_increase;
-      MaterialButton buttonOptionsTimerIncrease = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerIncrease = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerIncrease == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_bars;
-      MaterialButton buttonOptionsTimerUnitBars = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerUnitBars = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitBars == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_minutes;
-      MaterialButton buttonOptionsTimerUnitMinutes = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerUnitMinutes = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitMinutes == null) {
         break missingId;
       }
 
       id = R.id.button_options_timer_unit_seconds;
-      MaterialButton buttonOptionsTimerUnitSeconds = (MaterialButton) SQLite.findChildViewById(rootView, id);
+      MaterialButton buttonOptionsTimerUnitSeconds = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOptionsTimerUnitSeconds == null) {
         break missingId;
       }
@@ -489,7 +489,7 @@ public final class PartialOptionsBinding {
       // From here on the lookups follow the same rule as above: assign the ID, look it up, and
       // break on null.
       id = R.id.linear_options_beats;
-      LinearLayout linearOptionsBeats = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsBeats = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsBeats == null) {
         break missingId;
       }
@@ -500,61 +500,61 @@ public final class PartialOptionsBinding {
       LinearLayout linearOptionsContainer = (LinearLayout) rootView;
 
       id = R.id.linear_options_count_in_container;
-      LinearLayout linearOptionsCountInContainer = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsCountInContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsCountInContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_edit_part_container;
-      LinearLayout linearOptionsEditPartContainer = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsEditPartContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsEditPartContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_incremental_container;
-      LinearLayout linearOptionsIncrementalContainer = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsIncrementalContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsIncrementalContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_mute;
-      LinearLayout linearOptionsMuteMute = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteMute = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_play;
-      LinearLayout linearOptionsMutePlay = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMutePlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.linear_options_mute_random;
-      LinearLayout linearOptionsMuteRandom = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsMuteRandom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.linear_options_polyrhythm;
-      LinearLayout linearOptionsPolyrhythm = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsPolyrhythm = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsPolyrhythm == null) {
         break missingId;
       }
 
       id = R.id.linear_options_subs;
-      LinearLayout linearOptionsSubs = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsSubs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsSubs == null) {
         break missingId;
       }
 
       id = R.id.linear_options_timer_container;
-      LinearLayout linearOptionsTimerContainer = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsTimerContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsTimerContainer == null) {
         break missingId;
       }
 
       id = R.id.linear_options_use_current_config;
-      LinearLayout linearOptionsUseCurrentConfig = (LinearLayout) SQLite.findChildViewById(rootView, id);
+      LinearLayout linearOptionsUseCurrentConfig = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearOptionsUseCurrentConfig == null) {
         break missingId;
       }
@@ -562,19 +562,19 @@ public final class PartialOptionsBinding {
       // The horizontal scroll wrappers are required just like the controls inside them; a layout
       // variant without them cannot be bound.
       id = R.id.scroll_horiz_options_beats;
-      HorizontalScrollView scrollHorizOptionsBeats = (HorizontalScrollView) SQLite.findChildViewById(rootView, id);
+      HorizontalScrollView scrollHorizOptionsBeats = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollHorizOptionsBeats == null) {
         break missingId;
       }
 
       id = R.id.scroll_horiz_options_mute_unit;
-      HorizontalScrollView scrollHorizOptionsMuteUnit = (HorizontalScrollView) SQLite.findChildViewById(rootView, id);
+      HorizontalScrollView scrollHorizOptionsMuteUnit = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollHorizOptionsMuteUnit == null) {
         break missingId;
       }
 
       id = R.id.scroll_horiz_options_subs;
-      HorizontalScrollView scrollHorizOptionsSubs = (HorizontalScrollView) SQLite.findChildViewById(rootView, id);
+      HorizontalScrollView scrollHorizOptionsSubs = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollHorizOptionsSubs == null) {
         break missingId;
       }
@@ -582,133 +582,133 @@ public final class PartialOptionsBinding {
       // The sliders are bound as Material Slider instances, so a layout that uses a different
       // slider class fails at the cast, not at the null check.
       id = R.id.slider_options_count_in;
-      Slider sliderOptionsCountIn = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsCountIn = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_amount;
-      Slider sliderOptionsIncrementalAmount = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsIncrementalAmount = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_interval;
-      Slider sliderOptionsIncrementalInterval = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsIncrementalInterval = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.slider_options_incremental_limit;
-      Slider sliderOptionsIncrementalLimit = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsIncrementalLimit = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_mute;
-      Slider sliderOptionsMuteMute = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsMuteMute = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.slider_options_mute_play;
-      Slider sliderOptionsMutePlay = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsMutePlay = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.slider_options_tempo;
-      Slider sliderOptionsTempo = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsTempo = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsTempo == null) {
         break missingId;
       }
 
       id = R.id.slider_options_timer_duration;
-      Slider sliderOptionsTimerDuration = (Slider) SQLite.findChildViewById(rootView, id);
+      Slider sliderOptionsTimerDuration = (Slider) ViewBindings.findChildViewById(rootView, id);
       if (sliderOptionsTimerDuration == null) {
         break missingId;
       }
 
       id = R.id.switch_options_mute_random;
-      MaterialSwitch switchOptionsMuteRandom = (MaterialSwitch) SQLite.findChildViewById(rootView, id);
+      MaterialSwitch switchOptionsMuteRandom = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.switch_options_polyrhythm;
-      MaterialSwitch switchOptionsPolyrhythm = (MaterialSwitch) SQLite.findChildViewById(rootView, id);
+      MaterialSwitch switchOptionsPolyrhythm = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchOptionsPolyrhythm == null) {
         break missingId;
       }
 
       id = R.id.text_options_beats;
-      TextView textOptionsBeats = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsBeats = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsBeats == null) {
         break missingId;
       }
 
       id = R.id.text_options_count_in;
-      TextView textOptionsCountIn = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsCountIn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsCountIn == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_amount;
-      TextView textOptionsIncrementalAmount = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalAmount == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_interval;
-      TextView textOptionsIncrementalInterval = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalInterval = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalInterval == null) {
         break missingId;
       }
 
       id = R.id.text_options_incremental_limit;
-      TextView textOptionsIncrementalLimit = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsIncrementalLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsIncrementalLimit == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_mute;
-      TextView textOptionsMuteMute = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsMuteMute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteMute == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_play;
-      TextView textOptionsMutePlay = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsMutePlay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMutePlay == null) {
         break missingId;
       }
 
       id = R.id.text_options_mute_random;
-      TextView textOptionsMuteRandom = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsMuteRandom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsMuteRandom == null) {
         break missingId;
       }
 
       id = R.id.text_options_subs;
-      TextView textOptionsSubs = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsSubs = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSubs == null) {
         break missingId;
       }
 
       id = R.id.text_options_swing;
-      TextView textOptionsSwing = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsSwing = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.text_options_tempo;
-      TextView textOptionsTempo = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsTempo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsTempo == null) {
         break missingId;
       }
 
       id = R.id.text_options_timer_duration;
-      TextView textOptionsTimerDuration = (TextView) SQLite.findChildViewById(rootView, id);
+      TextView textOptionsTimerDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textOptionsTimerDuration == null) {
         break missingId;
       }
@@ -716,31 +716,31 @@ public final class PartialOptionsBinding {
       // The toggle groups are looked up separately from the buttons inside them. Both the group
       // and each button ID checked above must be present.
       id = R.id.toggle_options_incremental_direction;
-      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = (MaterialButtonToggleGroup) SQLite.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalDirection = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalDirection == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_incremental_unit;
-      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = (MaterialButtonToggleGroup) SQLite.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsIncrementalUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsIncrementalUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_mute_unit;
-      MaterialButtonToggleGroup toggleOptionsMuteUnit = (MaterialButtonToggleGroup) SQLite.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsMuteUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsMuteUnit == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_swing;
-      MaterialButtonToggleGroup toggleOptionsSwing = (MaterialButtonToggleGroup) SQLite.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsSwing = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsSwing == null) {
         break missingId;
       }
 
       id = R.id.toggle_options_timer_unit;
-      MaterialButtonToggleGroup toggleOptionsTimerUnit = (MaterialButtonToggleGroup) SQLite.findChildViewById(rootView, id);
+      MaterialButtonToggleGroup toggleOptionsTimerUnit = (MaterialButtonToggleGroup) ViewBindings.findChildViewById(rootView, id);
       if (toggleOptionsTimerUnit == null) {
         break missingId;
       }

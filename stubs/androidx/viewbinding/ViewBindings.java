@@ -1,12 +1,12 @@
-package unnamed;
+// Stand-in for androidx.viewbinding.ViewBindings: the view lookup that the generated bindings call.
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Finds a view by id among the descendants of a bound layout's root.
- */
-public abstract class ViewLookup {
+public final class ViewBindings {
+
+  private ViewBindings() {}
 
   /**
    * Searches each child's subtree in order and returns the first match, or null. The root itself
