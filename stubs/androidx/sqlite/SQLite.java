@@ -1,9 +1,16 @@
-// Stand-in for androidx.sqlite.SQLite: the statement helpers the DAO code calls.
+// Stand-in for androidx.sqlite.SQLite: the connection and statement helpers the database code calls.
 package androidx.sqlite;
 
 public final class SQLite {
 
   private SQLite() {}
+
+  /** Runs one statement that returns no rows the caller needs. */
+  public static void execSQL(SQLiteConnection connection, String sql) {
+    try (SQLiteStatement statement = connection.prepare(sql)) {
+      statement.step();
+    }
+  }
 
   public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
     for (int i = 0; i < statement.getColumnCount(); i++) {

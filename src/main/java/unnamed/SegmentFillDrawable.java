@@ -42,9 +42,9 @@ public final class SegmentFillDrawable extends Drawable {
   public ValueAnimator alphaAnimator;
 
   public SegmentFillDrawable(@NonNull Context context) {
-    isRtl = Identifiers.isRtl(context);
+    isRtl = ScreenUtils.isRtl(context);
     int largeRadius = (int) context.getResources().getDimension(R.dimen.segmented_large_corner_size);
-    int defaultRadius = Identifiers.dpToPx(context, 4f);
+    int defaultRadius = ScreenUtils.dpToPx(context, 4f);
     // Path.addRoundRect reads x/y radius pairs clockwise from top-left, so the top corners get the
     // large radius and the bottom corners 4dp.
     cornerRadii = new float[] {

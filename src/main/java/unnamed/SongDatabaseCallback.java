@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLite;
+
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -21,24 +23,24 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
     public void createAllTables(Database connection) {
         // Every column and constraint here must match onValidateSchema exactly, or validation
         // reports a mismatch.
-        Preconditions.execSql(connection, "CREATE TABLE IF NOT EXISTS `songs` (`id` TEXT NOT NULL, `name` TEXT, `lastPlayed` INTEGER NOT NULL, `playCount` INTEGER NOT NULL, `speed` INTEGER NOT NULL, `isLooped` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `songs` (`id` TEXT NOT NULL, `name` TEXT, `lastPlayed` INTEGER NOT NULL, `playCount` INTEGER NOT NULL, `speed` INTEGER NOT NULL, `isLooped` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // Listed as a unique index in onValidateSchema, so removing it fails validation.
-        Preconditions.execSql(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_songs_id` ON `songs` (`id`)");
+        SQLite.execSQL(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_songs_id` ON `songs` (`id`)");
         // Deleting a song deletes its parts, but only while foreign_keys is on, as set in onOpen.
-        Preconditions.execSql(connection, "CREATE TABLE IF NOT EXISTS `parts` (`id` TEXT NOT NULL, `name` TEXT, `songId` TEXT NOT NULL, `partIndex` INTEGER NOT NULL, `countIn` INTEGER NOT NULL, `tempo` INTEGER NOT NULL, `beats` TEXT, `subdivisions` TEXT, `usePolyrhythm` INTEGER NOT NULL, `incrementalAmount` INTEGER NOT NULL, `incrementalInterval` INTEGER NOT NULL, `incrementalLimit` INTEGER NOT NULL, `incrementalUnit` TEXT, `incrementalIncrease` INTEGER NOT NULL, `timerDuration` INTEGER NOT NULL, `timerUnit` TEXT, `mutePlay` INTEGER NOT NULL, `muteMute` INTEGER NOT NULL, `muteUnit` TEXT, `muteRandom` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`songId`) REFERENCES `songs`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `parts` (`id` TEXT NOT NULL, `name` TEXT, `songId` TEXT NOT NULL, `partIndex` INTEGER NOT NULL, `countIn` INTEGER NOT NULL, `tempo` INTEGER NOT NULL, `beats` TEXT, `subdivisions` TEXT, `usePolyrhythm` INTEGER NOT NULL, `incrementalAmount` INTEGER NOT NULL, `incrementalInterval` INTEGER NOT NULL, `incrementalLimit` INTEGER NOT NULL, `incrementalUnit` TEXT, `incrementalIncrease` INTEGER NOT NULL, `timerDuration` INTEGER NOT NULL, `timerUnit` TEXT, `mutePlay` INTEGER NOT NULL, `muteMute` INTEGER NOT NULL, `muteUnit` TEXT, `muteRandom` INTEGER NOT NULL, PRIMARY KEY(`id`), FOREIGN KEY(`songId`) REFERENCES `songs`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         // Indexing the child column lets SQLite find a song's parts without scanning the whole
         // table, which cascading deletes need.
-        Preconditions.execSql(connection, "CREATE INDEX IF NOT EXISTS `index_parts_songId` ON `parts` (`songId`)");
-        Preconditions.execSql(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_parts_songId` ON `parts` (`songId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps a single hash row.
-        Preconditions.execSql(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3f0f47e6cf85d68dd4f520971121dd4')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3f0f47e6cf85d68dd4f520971121dd4')");
     }
 
     @Override
     public void dropAllTables(Database connection) {
         // room_master_table is not dropped, so the stored hash survives.
-        Preconditions.execSql(connection, "DROP TABLE IF EXISTS `songs`");
-        Preconditions.execSql(connection, "DROP TABLE IF EXISTS `parts`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `songs`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `parts`");
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
     public void onOpen(Database connection) {
         // SQLite leaves foreign keys off per connection, so each open enables them; without this
         // ON DELETE CASCADE never runs.
-        Preconditions.execSql(connection, "PRAGMA foreign_keys = ON");
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         ChangeTracker changeTracker = this.database.getChangeTracker();
         Header header = changeTracker.header;
 
@@ -70,17 +72,17 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
 
         if (!queryOnly) {
             // Keeps temporary tables in memory, not in files.
-            Preconditions.execSql(connection, "PRAGMA temp_store = MEMORY");
+            SQLite.execSQL(connection, "PRAGMA temp_store = MEMORY");
             // With this on, rows deleted by REPLACE conflict resolution also fire delete triggers.
-            Preconditions.execSql(connection, "PRAGMA recursive_triggers = 1");
+            SQLite.execSQL(connection, "PRAGMA recursive_triggers = 1");
             // Dropped first so every open starts with an empty log and no stale invalidation
             // flags.
-            Preconditions.execSql(connection, "DROP TABLE IF EXISTS room_table_modification_log");
+            SQLite.execSQL(connection, "DROP TABLE IF EXISTS room_table_modification_log");
             if (useTempTable) {
-                Preconditions.execSql(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
+                SQLite.execSQL(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
                 // The same statement with TEMP removed, creating the log as an ordinary table.
-                Preconditions.execSql(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                SQLite.execSQL(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
 
             TableSyncState syncState = header.tableStates;
@@ -129,7 +131,7 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
                 // Only triggers with this prefix are dropped; all other triggers stay.
                 if (StringUtil.startsWith(name, "room_fts_content_sync_")) {
                     sql = "DROP TRIGGER IF EXISTS ".concat(name);
-                    Preconditions.execSql(connection, sql);
+                    SQLite.execSQL(connection, sql);
                 }
             }
         }

@@ -136,7 +136,7 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
 
       DialogBuilder builder = new DialogBuilder(activity, R.style.ThemeOverlay_Tack_AlertDialog);
       builder.setTitle(R.string.action_change_tempo);
-      ((DialogParams) builder.params).view = view;
+      builder.params.view = view;
       // The click handler is attached later in updateDialogButtons, which also sets the button
       // text for the current mode.
       builder.setPositiveButton(R.string.action_apply, null);
@@ -145,8 +145,8 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
       this.dialogHolder.dialog = dialog;
       dialog.setOnShowListener(new DialogShowListener(this));
 
-      // Dividers and vertical padding are shown only when Identifiers.isTablet is false.
-      updateInstantContainerVisibility(!Identifiers.isTablet(activity));
+      // Dividers and vertical padding are shown only when ScreenUtils.isTablet is false.
+      updateInstantContainerVisibility(!ScreenUtils.isTablet(activity));
       return;
     }
     ErrorHelper.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -239,9 +239,9 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
     binding.dividerTempoBottom.setVisibility(visible ? View.VISIBLE : View.GONE);
     binding.linearTempoContainer.setPadding(
         binding.linearTempoContainer.getPaddingLeft(),
-        visible ? Identifiers.dpToPx(activity, 16f) : 0,
+        visible ? ScreenUtils.dpToPx(activity, 16f) : 0,
         binding.linearTempoContainer.getPaddingRight(),
-        visible ? Identifiers.dpToPx(activity, 16f) : 0
+        visible ? ScreenUtils.dpToPx(activity, 16f) : 0
     );
   }
 
@@ -304,7 +304,7 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
 
       if (!useKeyboardInput) {
         View focused = binding.linearTempoContainer.getFocusedChild();
-        if (focused != null) Identifiers.hideKeyboard(focused);
+        if (focused != null) ScreenUtils.hideKeyboard(focused);
         // Leaving keyboard mode discards earlier taps so the average starts fresh.
         tapIntervals.clear();
         lastTapTime = 0L;

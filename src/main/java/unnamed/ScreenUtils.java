@@ -7,9 +7,9 @@ import android.view.inputmethod.InputMethodManager;
 /**
  * Screen and keyboard helpers.
  */
-public final class Identifiers {
+public final class ScreenUtils {
 
-  private Identifiers() {
+  private ScreenUtils() {
   }
 
   /**
