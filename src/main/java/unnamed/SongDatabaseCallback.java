@@ -52,9 +52,9 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
         // ON DELETE CASCADE never runs.
         SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
         ChangeTracker changeTracker = this.database.getChangeTracker();
-        Header header = changeTracker.header;
+        TrackerConfig config = changeTracker.config;
 
-        boolean useTempTable = header.useTempTable;
+        boolean useTempTable = config.useTempTable;
         boolean queryOnly;
         // A query_only connection cannot write, so the setup below runs only when this is false.
         SqlStatement _sqlStatement = connection.prepare("PRAGMA query_only");
@@ -85,7 +85,7 @@ public final class SongDatabaseCallback extends SchemaOpenDelegate {
                 SQLite.execSQL(connection, StringUtil.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
             }
 
-            TableSyncState syncState = header.tableStates;
+            TableSyncState syncState = config.tableStates;
             ReentrantLock lock = syncState.lock;
             // needsSync is set only while holding the tracker lock, so threads taking that lock
             // see the new value.

@@ -44,7 +44,7 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
 
   public int tempoValue;
   public boolean keyboardInput, instantEnabled;
-  public final TempoWatcher tapSwitchListener;
+  public final TapTempoListener tapTempoListener;
 
   public final LinkedList<Long> tapIntervals = new LinkedList<>();
   public long lastTapTime;
@@ -129,8 +129,8 @@ public final class TempoDialog implements MaterialButtonToggleGroup.OnButtonChec
         ViewUtils.disableAutofill(binding.textTempoTapTempo);
       }
       binding.textSwitcherTempoTapTempoTerm.setFactory(new TextViewFactory(1, activity));
-      tapSwitchListener = new TempoWatcher(this, activity);
-      binding.tempoTapTempo.setOnClickListener(tapSwitchListener);
+      tapTempoListener = new TapTempoListener(this, activity);
+      binding.tempoTapTempo.setOnClickListener(tapTempoListener);
 
       this.dialogHolder = new DialogHolder(activity, "tempo", 4);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How changes are tracked: in a TEMP log table or an ordinary one, and the tables' sync state.
  */
-public final class Header {
+public final class TrackerConfig {
     public boolean useTempTable = true;
     public final TableSyncState tableStates = new TableSyncState();
 }

@@ -9,12 +9,12 @@ import xyz.cymetor.patrick.tack.activity.MainActivity;
  * Tap input of the tempo dialog. Each tap after the first records the time since the previous one
  * and shows the tempo of the average interval; with instant on, that tempo is applied at once.
  */
-public final class TempoWatcher implements View.OnClickListener {
+public final class TapTempoListener implements View.OnClickListener {
 
   public final TempoDialog tempoDialog;
   public final MainActivity activity;
 
-  public TempoWatcher(TempoDialog tempoDialog, MainActivity activity) {
+  public TapTempoListener(TempoDialog tempoDialog, MainActivity activity) {
     this.tempoDialog = tempoDialog;
     this.activity = activity;
   }
