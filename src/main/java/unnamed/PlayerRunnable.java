@@ -116,7 +116,7 @@ public final class PlayerRunnable implements Runnable {
                 }
                 // The query result is copied into a mutable list before it is filtered and sorted.
                 List<Song> list = (List<Song>) DatabaseUtil.perform(storage.database.songDao().database, true, false, new DatabaseQuery(17));
-                ArrayList songs = new ArrayList(list);
+                ArrayList<Song> songs = new ArrayList<>(list);
                 CollectionUtil.removeIf(songs, new SongCriterion(0));
                 CollectionUtil.sort(songs, new SongCriterion(1));
                 // This sort sets the final order: descending by SongIntKey(0), with ties broken by
@@ -124,14 +124,13 @@ public final class PlayerRunnable implements Runnable {
                 // previous sort's order.
                 Collections.sort(songs, CollectionUtil.thenComparing(Comparator.comparingInt(new SongIntKey(0)).reversed(), new SongComparator(0)));
                 songs.subList(0, Math.min(songs.size(), (ShortcutHelper.isSupported() ? shortcutHelper.shortcutManager.getMaxShortcutCountPerActivity() : 0)));
-                ArrayList shortcuts = new ArrayList();
-                for(Object object: songs) {
+                ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+                for(Song song: songs) {
                     // The loop stops at the per-activity shortcut limit. Without shortcut support
                     // that limit is 0, so no shortcuts are built.
                     if(shortcuts.size() >= (ShortcutHelper.isSupported() ? shortcutHelper.shortcutManager.getMaxShortcutCountPerActivity() : 0)) {
                         break;
                     }
-                    Song song = (Song)object;
                     String songId = song.getId();
                     String songName = song.getName();
                     ShortcutApi.checkApi();
@@ -162,7 +161,7 @@ public final class PlayerRunnable implements Runnable {
                 // and no part is reapplied.
                 storage.currentSong = (SongWithParts) DatabaseUtil.perform(songDao.database, true, true, new SongPartsLoader(songDao, 2, storage.currentSongId));
                 if(storage.currentSong == null) {
-                    Log.e("i20", "reloadCurrentSong: song with id=\'" + storage.currentSongId + "\' not found");
+                    Log.e("SettingsStore", "reloadCurrentSong: song with id='" + storage.currentSongId + "' not found");
                     return;
                 }
                 SongWithParts songWithParts = storage.currentSong;
